@@ -1,0 +1,51 @@
+package com.brilador.ins.current.adapter
+
+import android.content.Context
+import com.brilador.ins.R
+import com.brilador.ins.base.adapter.BaseAdapter
+import com.brilador.ins.databinding.ItemCityNameBinding
+import com.brilador.ins.db.bean.CityBean
+
+class CityNameAdapter(context: Context, val listener: (data: CityBean) -> Unit) :
+    BaseAdapter<CityBean, ItemCityNameBinding>(context) {
+    override fun convert(binding: ItemCityNameBinding, info: CityBean, position: Int) {
+        binding.data = info
+        binding.root.setOnClickListener {
+            listener.invoke(info)
+        }
+    }
+
+    override fun getLayoutResId(): Int = R.layout.item_city_name
+
+    /**
+     * 替换过滤后的数据
+     *
+     * @param data List<CityBean>
+     */
+    fun replaceFilterData(data: List<CityBean>) {
+        replaceData(data)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * 匹配位置
+     *
+     * @param section 选中的字母索引
+     * @return 匹配到的位置
+     */
+    fun getPositionForSection(section: Int): Int {
+        // section is a character code, e.g. 'B' is 66. The scan returns the first matching item,
+        // so items should be grouped by letter. It returns -1 when nothing matches.
+        for (i in 0 until itemCount) {
+            val sortStr = mList[i].firstLetter
+            // Uppercasing lets a lowercase firstLetter match. firstLetter must be non-empty, or
+            // [0] throws.
+            val firstChar = sortStr.uppercase()[0]
+            if (firstChar.code == section) {
+                return i
+            }
+        }
+
+        return -1
+    }
+}

@@ -1,0 +1,38 @@
+package com.brilador.ins.current.viewmodel
+
+import com.google.gson.Gson
+import com.brilador.ins.constants.isLoginFail
+import com.brilador.ins.constants.userInfo
+import com.brilador.ins.network.PageInfo
+import com.brilador.ins.network.SearchVideoParams
+import com.brilador.ins.network.apis
+import com.brilador.ins.utils.logd
+import com.brilador.ins.utils.tryCoroutinesBlock
+
+internal suspend fun SystemViewModel.requestSearchAuthor(
+    keyword: String,
+    destUserId: Int?,
+    page: Int
+) {
+    tryCoroutinesBlock({
+        val params =
+            SearchVideoParams(userInfo.userId, keyword, destUserId, PageInfo(page))
+        logd("http_request", Gson().toJson(params))
+        val model = apis.requestSearchAuthor(params)
+        // Tested before the non-200 branch, so a login failure goes to againLogin rather than
+        // message.
+        if (model.code.isLoginFail()) {
+            againLogin.postValue(true)
+            return@tryCoroutinesBlock
+        }
+        if (model.code != 200) {
+            message.postValue(model.msg.toString())
+            return@tryCoroutinesBlock
+        }
+        val result = model.result
+        searchAuthorData.postValue(result)
+    }, {
+        // Null marks a failed call. Login and non-200 responses leave searchAuthorData unchanged.
+        searchAuthorData.postValue(null)
+    })
+}

@@ -1,0 +1,121 @@
+package com.brilador.ins.home.fragment
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brilador.ins.R
+import com.brilador.ins.base.fragment.BaseFragment
+import com.brilador.ins.constants.locationInfo
+import com.brilador.ins.databinding.LayoutTwinkRecyclerBinding
+import com.brilador.ins.db.util.CityDaoUtils
+import com.brilador.ins.home.HomeInfomationActivity
+import com.brilador.ins.home.HomeInfomationDetailActivity
+import com.brilador.ins.home.adpater.InfomationAdapter
+import com.brilador.ins.home.viewmdel.HomeViewModel
+import com.brilador.ins.utils.startImLoginActivity
+import java.io.Serializable
+
+class InfomationFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewModel>() {
+    private var adapter: InfomationAdapter? = null
+    private var consultType = 1
+    private var refresh = false
+    private var homeInfomationActivity: HomeInfomationActivity? = null
+
+    /**
+     * Configures this existing instance and returns it rather than creating a new one, so
+     * consultType and the activity are held only in fields, not in arguments.
+     */
+    fun newInstance(id: Int, mActivity: HomeInfomationActivity): InfomationFragment {
+        consultType = id
+        homeInfomationActivity = mActivity
+        return this
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_twink_recycler
+    }
+
+    override fun initViewModel(): Class<HomeViewModel> {
+        return HomeViewModel::class.java
+    }
+
+    /**
+     * Requests are ignored until refresh is set here, so refresh or load-more calls that arrive
+     * earlier send nothing.
+     */
+    override fun initData() {
+        refresh = true
+        viewModel.run {
+            requestConsult()
+            isLoading.observe(requireActivity(), Observer {
+                isShowLoading(it.isLoading)
+            })
+
+            againLogin.observe(requireActivity(), Observer(fun(it: Boolean) {
+                if (it) {
+                    startImLoginActivity(requireActivity(), null)
+                }
+            }))
+
+            message.observe(requireActivity(), Observer {
+                it?.run { toast(it) }
+            })
+
+            consultData.observe(requireActivity(), Observer {
+                // When pageIndex is 1 the list is replaced; otherwise results are appended.
+                if (it != null && it.size > 0) {
+                    if (pageIndex == 1) {
+                        adapter?.setData(it)
+                    } else {
+                        adapter?.addData(it)
+                    }
+                    binding.twink1.visibility = View.GONE
+                } else {
+                    // An empty later page keeps the rows already shown. An empty first page clears
+                    // the list and shows twink1 so the user can pull to retry.
+                    if (pageIndex == 1) {
+                        adapter?.setData(mutableListOf())
+                        binding.twink1.visibility = View.VISIBLE
+                    }
+                }
+            })
+        }
+    }
+
+    override fun initView() {
+        binding.run {
+            lifecycleOwner = this@InfomationFragment
+            twink.setTwinklingRefresOrLoadMore({
+                requestConsult()
+                twink.finishRefreshing()
+            }, {
+                requestConsult()
+                twink.finishLoadmore()
+            })
+            twink1.setTwinklingRefresh {
+                requestConsult()
+                twink1.finishRefreshing()
+            }
+
+            adapter = InfomationAdapter(requireContext()) {
+                //记录此详情的点击量
+                viewModel.requestDemandBrowse(it.id, 2)
+                startActivity(
+                    Intent(requireContext(), HomeInfomationDetailActivity::class.java).putExtra(
+                        "consult_info", it as Serializable))
+            }
+            rv.layoutManager = LinearLayoutManager(requireContext())
+            rv.adapter = adapter
+        }
+    }
+
+    /**
+     * Province and city ids are looked up again from locationInfo on each call unless passed in.
+     */
+    fun requestConsult(province: String = CityDaoUtils(requireContext()).getCityId(locationInfo.province), city: String = CityDaoUtils(requireContext()).getCityId(locationInfo.city)) {
+        if (refresh) {
+            viewModel.requestGetConsultList(consultType, province, city, pageIndex)
+        }
+    }
+}

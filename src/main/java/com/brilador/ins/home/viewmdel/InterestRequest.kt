@@ -1,0 +1,12 @@
+package com.brilador.ins.home.viewmdel
+
+import com.brilador.ins.utils.tryCoroutinesBlock
+
+/**
+ * No isLoading state is posted around this request.
+ */
+suspend fun HomeViewModel.requestInterest() {
+    tryCoroutinesBlock({requestInterestBlock()},
+        InterestErrorHandler(this)
+    )
+}

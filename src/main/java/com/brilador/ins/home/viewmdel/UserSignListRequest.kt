@@ -1,0 +1,12 @@
+package com.brilador.ins.home.viewmdel
+
+import com.brilador.ins.utils.tryCoroutinesBlock
+
+/**
+ * No isLoading state is posted, unlike the town and search requests.
+ */
+suspend fun HomeViewModel.requestUserSignList(id: Int) {
+    tryCoroutinesBlock({requestUserSignListBlock(id)},
+        UserSignListErrorHandler(this)
+    )
+}

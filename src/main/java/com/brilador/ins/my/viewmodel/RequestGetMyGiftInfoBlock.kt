@@ -1,0 +1,24 @@
+package com.brilador.ins.my.viewmodel
+
+import com.brilador.ins.constants.isLoginFail
+import com.brilador.ins.constants.loginInfo
+import com.brilador.ins.network.GetMyGiftInfoParams
+import com.brilador.ins.network.MyGiftInfo
+import com.brilador.ins.network.apis
+
+suspend fun MyViewModel.requestGetMyGiftInfoBlock() {
+    val params = GetMyGiftInfoParams(loginInfo.userId)
+    val model = apis.requestGetMyGiftInfo(params)
+
+    // This comes before the 200 check so login-failure codes go to againLogin.
+    if (isLoginFail(model.code)) {
+        againLogin.postValue(true)
+    } else if (model.code != 200) {
+        message.postValue(model.msg.toString())
+    } else {
+        // The cast is nullable, so a null result posts null; a non-MyGiftInfo result throws
+        // ClassCastException.
+        val result = model.result as MyGiftInfo?
+        myGiftInfoData.postValue(result)
+    }
+}

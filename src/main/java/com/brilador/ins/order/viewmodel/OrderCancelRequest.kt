@@ -1,0 +1,41 @@
+package com.brilador.ins.order.viewmodel
+
+import com.google.gson.Gson
+import com.brilador.ins.constants.isLoginFail
+import com.brilador.ins.constants.loginInfo
+import com.brilador.ins.network.LoadingInfo
+import com.brilador.ins.network.OrderCancelParams
+import com.brilador.ins.network.Result
+import com.brilador.ins.network.apis
+import com.brilador.ins.utils.logd
+import com.brilador.ins.utils.tryCoroutinesBlock
+
+class OrderCancelRequest( private val viewModel: OrderViewModel,
+                          private val isRefresh: Boolean, private val orderNo: String) {
+
+    suspend fun run() {
+        viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
+
+        tryCoroutinesBlock({
+            val params = OrderCancelParams(
+                loginInfo.userId, orderNo
+            )
+            logd("http_request", Gson().toJson(params))
+
+            val model = apis.requestOrderCancel(params)
+            if (isLoginFail(model.code)) {
+                viewModel.againLogin.postValue(true)
+            } else if (model.code != 200) {
+                viewModel.message.postValue("${model.msg}")
+            } else {
+                val result = model.result as Result?
+                viewModel.isOrderCancel.postValue(true)
+            }
+        }, {
+            viewModel.isOrderCancel.postValue(null)
+        })
+
+        viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
+
+    }
+}
