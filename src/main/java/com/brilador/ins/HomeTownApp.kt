@@ -40,6 +40,8 @@ private var applicationContextReference: Context? = null
  * Throws NullPointerException if called before HomeTownApp.onCreate has stored the context.
  */
 fun getApplicationContext(): Context = applicationContextReference!!
+val applicationContext: Context
+    @JvmName("applicationContextValue") get() = getApplicationContext()
 
 class HomeTownApp : MultiDexApplication() {
 

@@ -15,6 +15,10 @@ import java.text.MessageFormat
  * 登录信息
  */
 var logInfo: LoginInfo? = null
+val loginInfo: LoginInfo
+    @JvmName("loginInfoValue") get() = getLoginInfo()
+@JvmName("setLogInfoValue")
+fun setLogInfo(info: LoginInfo?) { logInfo = info }
 
 /**
  * 获取登录信息
@@ -40,6 +44,8 @@ fun getLoginInfo(): LoginInfo {
 /**
  * 当前用户信息
  */
+val userInfo: MyInfo
+    @JvmName("userInfoValue") get() = getUserInfo()
 fun getUserInfo(): MyInfo {
     // No cache: every call reads and parses the stored JSON, so callers see the latest saved
     // value.
@@ -56,6 +62,10 @@ fun getUserInfo(): MyInfo {
  * 当前定位信息
  */
 var locaInfo: LocationInfo? = null
+val locationInfo: LocationInfo
+    @JvmName("locationInfoValue") get() = getLocationInfo()
+val currentLocationInfo: LocationInfo
+    @JvmName("currentLocationInfoValue") get() = getCurrentLocationInfo()
 fun getLocationInfo(): LocationInfo {
     // The parsed value is returned without being stored in locaInfo, so calls keep reparsing until
     // locaInfo is assigned.

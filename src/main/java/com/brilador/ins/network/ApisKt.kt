@@ -9,12 +9,13 @@ import retrofit2.Retrofit
 /**
  * Retrofit requires the trailing slash here; endpoint paths resolve beneath it.
  */
-private const val BASE_URL = "https://prodapi.hometownapp.example/"
+private val BASE_URL = System.getProperty("hometown.server", "https://prodapi.hometownapp.example/")
 
 /**
  * This is built once at file initialization and shared. Each 60-second timeout applies separately.
  */
-private val apis: Apis = Retrofit.Builder()
+@get:JvmName("apisValue")
+val apis: Apis = Retrofit.Builder()
         .baseUrl((BASE_URL))
         .addConverterFactory(MyGsonConverterFactory.create())
         .client(OkHttpClient.Builder()

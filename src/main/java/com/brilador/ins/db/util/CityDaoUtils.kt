@@ -108,7 +108,7 @@ class CityDaoUtils(context: Context) {
      *
      * @return
      */
-    fun queryAllCityHistory(): List<CityBean> = mManager.daoSession!!.loadAll(CityBean::class.java)
+    fun queryAllCityHistory(): List<CityBean> = mManager.daoSession!!.loadAll<CityBean, Long>(CityBean::class.java)
 
     /**
      * 根据主键id查询
@@ -135,7 +135,7 @@ class CityDaoUtils(context: Context) {
      * }
      * @return
      */
-    fun queryCityHistoryByNativeSql(sql: String, conditions: Array<String>): List<CityBean> = mManager.daoSession!!.queryRaw(CityBean::class.java, sql, *conditions)
+    fun queryCityHistoryByNativeSql(sql: String, conditions: Array<String>): List<CityBean> = mManager.daoSession!!.queryRaw<CityBean, Long>(CityBean::class.java, sql, *conditions)
 
     /**
      * 使用QueryBuilder查询

@@ -124,7 +124,7 @@ class SearchDaoUtils(context: Context) {
      *
      * @return
      */
-    fun queryAllSearchHistory(): List<SearchBean> = mManager.daoSession!!.loadAll(SearchBean::class.java)
+    fun queryAllSearchHistory(): List<SearchBean> = mManager.daoSession!!.loadAll<SearchBean, Long>(SearchBean::class.java)
 
     /**
      * 根据主键id查询
@@ -151,7 +151,7 @@ class SearchDaoUtils(context: Context) {
      * }
      * @return
      */
-    fun querySearchHistoryByNativeSql(sql: String, conditions: Array<String>): List<SearchBean> = mManager.daoSession!!.queryRaw(SearchBean::class.java, sql, *conditions)
+    fun querySearchHistoryByNativeSql(sql: String, conditions: Array<String>): List<SearchBean> = mManager.daoSession!!.queryRaw<SearchBean, Long>(SearchBean::class.java, sql, *conditions)
 
     /**
      * 使用QueryBuilder查询

@@ -36,16 +36,16 @@ class QINiuUploader(private val mContext:Context) : IUploader {
     }
 
     override fun initUploader() {
-        Configuration.Builder()
+        val config = Configuration.Builder()
                 .chunkSize(512 * 1024)  // 分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)  // 启用分片上传阀值
                 .connectTimeout(10) // 链接超时
-                .useHttps(true)
+                .useHttps(!System.getProperty("hometown.server", "https:").startsWith("http:"))
                 .responseTimeout(60) // 服务器响应超时
-                .zone(FixedZone.zone0) // 设置区域
+                .zone(System.getProperty("hometown.server")?.let { FixedZone(arrayOf(java.net.URI(it).authority)) } ?: FixedZone.zone0) // 设置区域
                 .build()
         // 重用uploadManager。一般地，只需要创建一个uploadManager对象
-        mUploadManager = UploadManager()
+        mUploadManager = UploadManager(config)
 
 
     }

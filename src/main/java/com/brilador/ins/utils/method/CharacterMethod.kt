@@ -42,7 +42,7 @@ object CharacterMethod {
 
     @Throws(Exception::class)
     fun getJsonLastNews(): ArrayList<CharacterInfo> {
-        val url = "http://prodapi.sample-app.example/json/character.json"
+        val url = System.getProperty("hometown.server", "http://prodapi.sample-app.example/") + "json/character.json"
         logd("MyLog", "education_url:$url")
         val `is` = getInputStearmFormUrl(url)
         // The list is cleared before parsing, so a failed download or parse leaves the cache empty
@@ -57,7 +57,7 @@ object CharacterMethod {
 
     @Throws(JSONException::class)
     private fun parseJSON(jsonStream: InputStream?): ArrayList<CharacterInfo> {
-        val stringJson = String(convertIsToByteArray(jsonStream!!))
+        val stringJson = String(jsonStream!!.convertIsToByteArray())
         val jsonObject = JSONObject(stringJson)
         // The "character" key must exist, or JSONException is thrown. Its array value is read as
         // text and handed to Gson.

@@ -404,7 +404,7 @@ object CityMethod {
     }
 
     private fun parseJSON(jsonStream: InputStream?): ArrayList<CityItem> {
-        val stringJson = String(convertIsToByteArray(jsonStream!!))
+        val stringJson = String(jsonStream!!.convertIsToByteArray())
 
         // Gson yields null for empty input, and that case becomes an empty list.
         return Gson().fromJson(stringJson, object : TypeToken<ArrayList<CityItem>>() {}.type)?: arrayListOf()

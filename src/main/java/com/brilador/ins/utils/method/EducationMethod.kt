@@ -50,7 +50,7 @@ object EducationMethod {
 
     @Throws(Exception::class)
     fun  getJsonLastNews(): ArrayList<EducationInfo> {
-        val education_url = "http://prodapi.sample-app.example/json/deu.json"
+        val education_url = System.getProperty("hometown.server", "http://prodapi.sample-app.example/") + "json/deu.json"
         logd("MyLog", "education_url:$education_url")
         val jsonStream = getInputStearmFormUrl(education_url)
         // Cleared before parsing, so a failed parse leaves the cache empty rather than holding old

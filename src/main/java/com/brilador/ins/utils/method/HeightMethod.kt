@@ -49,7 +49,7 @@ object HeightMethod {
 
     @Throws(Exception::class)
    fun getJsonLastNews(): ArrayList<HeightInfo> {
-        val education_url = "http://prodapi.sample-app.example/json/height.json"
+        val education_url = System.getProperty("hometown.server", "http://prodapi.sample-app.example/") + "json/height.json"
         logd("MyLog", "height_url:$education_url")
         val jsonStream = getInputStearmFormUrl(education_url)
         // Cleared before parsing, so a failed parse leaves the cache empty.

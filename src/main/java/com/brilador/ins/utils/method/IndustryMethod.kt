@@ -104,7 +104,7 @@ object IndustryMethod {
 
     @Throws(Exception::class)
    fun getJsonLastNews(): ArrayList<IndustryInfo> {
-        val education_url = "http://prodapi.sample-app.example/json/industry.json"
+        val education_url = System.getProperty("hometown.server", "http://prodapi.sample-app.example/") + "json/industry.json"
         logd("MyLog", "industry_url:$education_url")
         val jsonStream = getInputStearmFormUrl(education_url)
         // Cleared before parsing, so a failed parse leaves the cache empty.

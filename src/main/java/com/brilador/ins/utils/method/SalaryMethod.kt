@@ -49,7 +49,7 @@ object SalaryMethod {
 
     @Throws(Exception::class)
    fun getJsonLastNews(): ArrayList<SalaryInfo> {
-        val education_url = "http://prodapi.sample-app.example/json/salary.json"
+        val education_url = System.getProperty("hometown.server", "http://prodapi.sample-app.example/") + "json/salary.json"
         logd("MyLog", "salary_url:$education_url")
         val jsonStream = getInputStearmFormUrl(education_url)
         // Cleared before parsing, so a failed parse leaves the cache empty.

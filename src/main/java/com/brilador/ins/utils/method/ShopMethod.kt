@@ -49,7 +49,7 @@ object ShopMethod {
 
     @Throws(Exception::class)
   fun getJsonLastNews(): ArrayList<ShopInfo> {
-        val education_url = "http://prodapi.sample-app.example/json/shop.json"
+        val education_url = System.getProperty("hometown.server", "http://prodapi.sample-app.example/") + "json/shop.json"
         logd("MyLog", "education_url:$education_url")
         val jsonStream = getInputStearmFormUrl(education_url)
         // Cleared before parsing, so a failed parse leaves the cache empty.

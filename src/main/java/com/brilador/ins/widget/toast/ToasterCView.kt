@@ -35,8 +35,7 @@ class ToasterCView(mContext: Context) : CustomView(mContext) {
         mMessageTextView!!.setBackgroundResource(background)
     }
 
-    override val contentResId: Int
-        get() = R.layout.layout_toast
+    override fun getContentResId(): Int = R.layout.layout_toast
 
     companion object {
         val LENGTH_ALWAYS = 0

@@ -1,0 +1,6 @@
+package com.brilador.ins.network
+
+/**
+ * 商品规格属性
+ */
+class AttrItem

@@ -1,0 +1,36 @@
+package com.brilador.ins.utils
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.security.MessageDigest
+
+/** Reads the whole stream. */
+fun InputStream.convertIsToByteArray(): ByteArray = readBytes()
+
+/** Hex MD5 of the file's content, or null when it can't be read. */
+fun getFileMD5(file: File): String? = try {
+    file.inputStream().use { input ->
+        val digest = MessageDigest.getInstance("MD5")
+        val buffer = ByteArray(8192)
+        while (true) {
+            val read = input.read(buffer)
+            if (read < 0) break
+            digest.update(buffer, 0, read)
+        }
+        digest.digest().joinToString("") { "%02x".format(it) }
+    }
+} catch (e: Exception) {
+    null
+}
+
+fun isFileExist(path: String): Boolean = File(path).exists()
+
+/** Writes the stream to path + fileName (path must end with a separator) and returns the file. */
+fun write2SDFromInput(path: String, fileName: String, input: InputStream?): File? {
+    if (input == null) return null
+    File(path).mkdirs()
+    val file = File(path + fileName)
+    FileOutputStream(file).use { input.copyTo(it) }
+    return file
+}
