@@ -85,6 +85,7 @@ public final class BackendStandIn {
 
     static {
         UserEndpoints.register();
+        FriendEndpoints.register();
     }
 
     // ---- the store (guarded by the class lock; reset by stop()) ----

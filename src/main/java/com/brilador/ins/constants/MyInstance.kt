@@ -223,6 +223,7 @@ fun getIsFlow(type: Int): Int {
 }
 /** 性别图片 */
 fun getSexImg(sex: Int): Int   = if (sex == 1) R.mipmap.ic_home_boy else R.mipmap.ic_home_girl
+@JvmName("getSexImgOf") fun Int.getSexImg(): Int = getSexImg(this)
 
 /** 是否点赞 */
 fun getisFabulous(type: Int) = if(type == 0) 1 else 0
@@ -242,3 +243,4 @@ fun isLoginFail(code:Int):Boolean{
     // 401 is the HTTP Unauthorized status.
     return code == 401
 }
+@JvmName("isLoginFailOf") fun Int.isLoginFail(): Boolean = isLoginFail(this)

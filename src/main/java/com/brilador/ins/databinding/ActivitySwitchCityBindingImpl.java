@@ -124,6 +124,11 @@ public class ActivitySwitchCityBindingImpl extends ActivitySwitchCityBinding imp
             this.tvCurrent.setOnClickListener(mCallback186);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -115,6 +115,11 @@ public class ActivityUploadPhotoBindingImpl extends ActivityUploadPhotoBinding i
             this.btn.setOnClickListener(mCallback38);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -118,6 +118,11 @@ public class ActivityUploadTextBindingImpl extends ActivityUploadTextBinding imp
             this.mboundView1.setOnClickListener(mCallback165);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -129,6 +129,11 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding i
             this.mboundView3.setOnClickListener(mCallback162);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -124,6 +124,7 @@ fun startWebViewActivity(
  * [context]
  * [bundle]
  */
+@JvmName("startImLoginActivityFrom") fun Context.startImLoginActivity(bundle: Bundle?) = startImLoginActivity(this, bundle)
 fun startImLoginActivity(context: Context, bundle: Bundle?) {
     val error = context.resources.getString(R.string.loginto_error)
     Toaster.showShort(error)

@@ -34,3 +34,28 @@ fun write2SDFromInput(path: String, fileName: String, input: InputStream?): File
     FileOutputStream(file).use { input.copyTo(it) }
     return file
 }
+
+/** Saves the bitmap as a JPEG in the app's cache and returns the file. */
+fun compressImage(bitmap: android.graphics.Bitmap?): File? {
+    if (bitmap == null) return null
+    val file = File(com.brilador.ins.applicationContext.cacheDir, "${System.currentTimeMillis()}.jpg")
+    FileOutputStream(file).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, it) }
+    return file
+}
+
+private fun File.totalSize(): Long = if (isDirectory) (listFiles() ?: arrayOf()).sumOf { it.totalSize() } else length()
+
+/** Size of the app's caches, e.g. "1.5MB". */
+fun getTotalCacheSize(context: android.content.Context): String {
+    val size = context.cacheDir.totalSize() + (context.externalCacheDir?.totalSize() ?: 0)
+    return when {
+        size < 1024 -> "${size}B"
+        size < 1024 * 1024 -> String.format("%.1fKB", size / 1024.0)
+        else -> String.format("%.1fMB", size / 1024.0 / 1024.0)
+    }
+}
+
+fun clearAllCache(context: android.content.Context) {
+    context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+    context.externalCacheDir?.listFiles()?.forEach { it.deleteRecursively() }
+}

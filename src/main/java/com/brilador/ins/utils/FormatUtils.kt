@@ -8,6 +8,7 @@ val DEFAULT_LONG : Long = 0
 val DEFAULT_DOUBLE = 0.0
 val DEFAULT_BOOLEAN = false
 
+@JvmName("getIntOf") fun String.getInt(defaults: Int = DEFAULT_INT): Int = getInt(this, defaults)
 fun getInt(str: String, defaults: Int = DEFAULT_INT): Int {
     return try {
         str.toInt()

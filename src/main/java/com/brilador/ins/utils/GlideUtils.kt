@@ -138,3 +138,9 @@ fun loadImage(imageView: ImageView, uri: Any?) {
             .apply(RequestOptions().error(R.mipmap.ic_my_head))
             .into(imageView)
 }
+
+/** Extension forms of the loaders above, for callers that hold the context or view. */
+@JvmName("loadImageWith") fun Context.loadImage(url: String, imageView: ImageView) = loadImage(this, url, imageView)
+@JvmName("loadImageWith") fun View.loadImage(url: String, imageView: ImageView) = loadImage(this, url, imageView)
+@JvmName("loadHeadImageWith") fun Context.loadHeadImage(url: String, imageView: ImageView) = loadHeadImage(this, url, imageView)
+@JvmName("loadRoundImageWith") fun Context.loadRoundImage(url: String, imageView: ImageView, radius: Int) = loadRoundImage(this, url, imageView, radius)

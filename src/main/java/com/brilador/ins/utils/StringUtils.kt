@@ -29,3 +29,10 @@ fun String.decryptAES(): String {
     cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(System.getProperty("hometown.aes.key", "").toByteArray(), "AES"))
     return String(cipher.doFinal(Base64.decode(this, Base64.DEFAULT)), Charsets.UTF_8)
 }
+
+/** A phone number with its middle four digits hidden: 138****5678. */
+fun String.getPhoneXing(): String = if (length == 11) replaceRange(3, 7, "****") else this
+
+fun nullToEmpty(str: String?): String? = str ?: ""
+
+fun listToString(list: MutableList<String>): String = list.joinToString("")

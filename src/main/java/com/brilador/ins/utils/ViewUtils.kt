@@ -63,6 +63,9 @@ fun measureText(text: String, textSize: Float): Rect {
     }
 }
 
+val Context.statusBarHeight: Int
+    @JvmName("statusBarHeightOf") get() = getStatusBarHeight(this)
+
 fun getStatusBarHeight(context: Context): Int {
     val resources = context.resources
     // getIdentifier returns 0 when the dimen is absent, and getDimensionPixelSize then throws
@@ -167,6 +170,9 @@ fun getDrawable(context: Context, id: Int): Drawable? {
         return context.resources.getDrawable(resourceId)
     }
 }
+
+val Activity.IMM: InputMethodManager
+    @JvmName("immOf") get() = getIMM(this)
 
 //获取输入法管理器
 fun getIMM(activity: Activity): InputMethodManager {

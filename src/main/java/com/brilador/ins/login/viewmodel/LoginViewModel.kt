@@ -48,7 +48,7 @@ class LoginViewModel : ViewModel() {
                     return@tryCoroutinesBlock
                 }
                 setLoginInfo(model.result)
-                isShowStateView().postValue(null)
+                isShowStateView.postValue(null)
             }, {
                 // Observers get null here, not false, so they must treat null as failure.
                 isLoginSucc.postValue(null)
@@ -120,7 +120,7 @@ class LoginViewModel : ViewModel() {
                     return@tryCoroutinesBlock
                 }
                 setLoginInfo(model.result)
-                isShowStateView().postValue(null)
+                isShowStateView.postValue(null)
             }, {
             })
             isLoading.postValue(LoadingInfo(false, isRefresh = isRefresh))
@@ -141,7 +141,7 @@ class LoginViewModel : ViewModel() {
                 // Third-party login stores nothing locally. The observer gets the result and
                 // decides what happens next, such as binding an account.
                 isThirdPartyLoginSucc.postValue(result)
-                isShowStateView().postValue(null)
+                isShowStateView.postValue(null)
             }, {
                 isThirdPartyLoginSucc.postValue(null)
             })
@@ -161,7 +161,7 @@ class LoginViewModel : ViewModel() {
                 }
                 val result = model.result
                 isThirdPartyLoginSucc.postValue(result)
-                isShowStateView().postValue(null)
+                isShowStateView.postValue(null)
             }, {
                 isThirdPartyLoginSucc.postValue(null)
             })
@@ -179,7 +179,7 @@ class LoginViewModel : ViewModel() {
                     return@tryCoroutinesBlock
                 }
                 setLoginInfo(model.result)
-                isShowStateView().postValue(null)
+                isShowStateView.postValue(null)
             }, {
             })
             isLoading.postValue(LoadingInfo(false, isRefresh = isRefresh))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.WindowManager
+import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.brilador.ins.R
 import com.brilador.ins.network.PickerInfo
@@ -14,7 +15,6 @@ import com.brilador.ins.utils.method.PositionMethod
 import com.brilador.ins.utils.method.SalaryMethod
 import com.brilador.ins.utils.method.ShopMethod
 import com.brilador.ins.widget.picker.PickerView
-import kotlinx.android.synthetic.main.dialog_single_picker.*
 
 class SinglePickerDialog(context: Context, private val title: String, var pickerItem: PickerInfo, val listener: (PickerInfo) -> Unit) : BottomSheetDialog(context) {
 
@@ -31,16 +31,16 @@ class SinglePickerDialog(context: Context, private val title: String, var picker
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        tv_title?.text = title
+        findViewById<TextView>(R.id.tv_title)?.text = title
 
-        tv_cancel?.setOnClickListener {
+        findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
             dismiss()
         }
 
         // pickerItem changes only through the selection callback or the default set in initData,
         // so confirm reports the last scrolled item, or the one passed in if the user never
         // scrolled.
-        tv_confirm?.setOnClickListener {
+        findViewById<TextView>(R.id.tv_confirm)?.setOnClickListener {
             dismiss()
             listener(pickerItem)
         }
@@ -49,7 +49,7 @@ class SinglePickerDialog(context: Context, private val title: String, var picker
         // lookup because it may replace pickerItem with the first entry.
         initData()
 
-        picker?.apply {
+        findViewById<PickerView>(R.id.picker)?.apply {
             setItems(pickerList, object : PickerView.OnItemSelectedListener<PickerInfo> {
                 override fun onItemSelected(item: PickerInfo) {
                     pickerItem = item
@@ -113,27 +113,27 @@ class SinglePickerDialog(context: Context, private val title: String, var picker
                         pickerList.add(
                             PickerInfo(
                                 i,
-                                salaryData[i].salaryStart.toString(),
-                                salaryData[i].salaryEnd.toString(),
-                                "${salaryData[i].salaryEnd}以下"
+                                salaryData[i].SalaryStart.toString(),
+                                salaryData[i].SalaryEnd.toString(),
+                                "${salaryData[i].SalaryEnd}以下"
                             )
                         )
                     } else if (i == salaryData.size - 1) {
                         pickerList.add(
                             PickerInfo(
                                 i,
-                                salaryData[i].salaryStart.toString(),
-                                salaryData[i].salaryEnd.toString(),
-                                "${salaryData[i].salaryStart} 以上"
+                                salaryData[i].SalaryStart.toString(),
+                                salaryData[i].SalaryEnd.toString(),
+                                "${salaryData[i].SalaryStart} 以上"
                             )
                         )
                     } else {
                         pickerList.add(
                             PickerInfo(
                                 i,
-                                salaryData[i].salaryStart.toString(),
-                                salaryData[i].salaryEnd.toString(),
-                                "${salaryData[i].salaryStart} - ${salaryData[i].salaryEnd}"
+                                salaryData[i].SalaryStart.toString(),
+                                salaryData[i].SalaryEnd.toString(),
+                                "${salaryData[i].SalaryStart} - ${salaryData[i].SalaryEnd}"
                             )
                         )
                     }

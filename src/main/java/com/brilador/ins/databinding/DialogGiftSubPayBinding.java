@@ -1,0 +1,57 @@
+package com.brilador.ins.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilador.ins.R;
+
+/**
+ * Binding for R.layout.dialog_gift_sub_pay. No code reads a view of it, so it has no fields.
+ */
+public abstract class DialogGiftSubPayBinding extends ViewDataBinding {
+  protected DialogGiftSubPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogGiftSubPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGiftSubPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogGiftSubPayBinding>inflateInternal(inflater, R.layout.dialog_gift_sub_pay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogGiftSubPayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGiftSubPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogGiftSubPayBinding>inflateInternal(inflater, R.layout.dialog_gift_sub_pay, null, false, component);
+  }
+
+  @NonNull
+  public static DialogGiftSubPayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGiftSubPayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogGiftSubPayBinding)bind(component, view, R.layout.dialog_gift_sub_pay);
+  }
+}

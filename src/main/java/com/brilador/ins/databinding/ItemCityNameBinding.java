@@ -1,0 +1,66 @@
+package com.brilador.ins.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilador.ins.R;
+import com.brilador.ins.db.bean.CityBean;
+
+/**
+ * Binding for R.layout.item_city_name: data (CityBean) sets the bound texts.
+ */
+public abstract class ItemCityNameBinding extends ViewDataBinding {
+  @Bindable
+  protected CityBean mData;
+
+  protected ItemCityNameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable CityBean data);
+
+  @Nullable
+  public CityBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemCityNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCityNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCityNameBinding>inflateInternal(inflater, R.layout.item_city_name, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCityNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCityNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCityNameBinding>inflateInternal(inflater, R.layout.item_city_name, null, false, component);
+  }
+
+  public static ItemCityNameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCityNameBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCityNameBinding)bind(component, view, R.layout.item_city_name);
+  }
+}

@@ -1,0 +1,58 @@
+package com.brilador.ins.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilador.ins.R;
+
+/**
+ * Binding for R.layout.layout_tiktok_controller. No code reads a view of it, so it has no
+ * fields.
+ */
+public abstract class LayoutTiktokControllerBinding extends ViewDataBinding {
+  protected LayoutTiktokControllerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutTiktokControllerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTiktokControllerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTiktokControllerBinding>inflateInternal(inflater, R.layout.layout_tiktok_controller, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTiktokControllerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTiktokControllerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutTiktokControllerBinding>inflateInternal(inflater, R.layout.layout_tiktok_controller, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutTiktokControllerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTiktokControllerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutTiktokControllerBinding)bind(component, view, R.layout.layout_tiktok_controller);
+  }
+}
