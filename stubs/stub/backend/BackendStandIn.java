@@ -86,6 +86,7 @@ public final class BackendStandIn {
     static {
         UserEndpoints.register();
         FriendEndpoints.register();
+        HomeEndpoints.register();
     }
 
     // ---- the store (guarded by the class lock; reset by stop()) ----

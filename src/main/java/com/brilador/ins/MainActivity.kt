@@ -193,7 +193,7 @@ class MainActivity : BaseActivity<ActivityMainBinding,HomeViewModel>() {
             isSelectRefresh += 1
             if (isSelectRefresh == 2){
                 selectedFragment.onVideoRefresh()
-                selectedFragment.setRe(true)
+                selectedFragment.isRe = true
                 isSelectRefresh = 1
             }
         } else {

@@ -206,11 +206,11 @@ abstract class BaseActivity<B : ViewDataBinding, V : ViewModel> : AppCompatActiv
         for (i in 0 until childCount) {
             val child = mContent!!.getChildAt(i)
             if (child is NoNetWorkView) {
-                child.title = title
+                child.setTitle(title)
             } else if (child is NoRecordView) {
-                child.title = title
+                child.setTitle(title)
             } else if (child is NoDataView) {
-                child.title = title
+                child.setTitle(title)
             }
         }
     }

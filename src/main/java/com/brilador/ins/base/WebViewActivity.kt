@@ -28,7 +28,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, HomeViewModel>() {
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = binding
         val title = intent.getStringExtra("title") ?: ""
         val url = intent.getStringExtra("url") ?: ""
         binding.titlebar.setTitle(title)
@@ -103,9 +103,9 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, HomeViewModel>() {
             } else {
                 shareUrl(
                     platform = platform.mKeyword!!,
-                    title = this@WebViewActivity.resources.getString(R.string.invite_friends),
-                    description = this@WebViewActivity.resources.getString(R.string.invite_friends_coin),
-                    linkUrl = interFace.massage
+                    share_title = this@WebViewActivity.resources.getString(R.string.invite_friends),
+                    share_text = this@WebViewActivity.resources.getString(R.string.invite_friends_coin),
+                    share_url = interFace.massage
                 )
             }
         }

@@ -101,7 +101,7 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleVie
                     if (it.commentResp != null && it.commentResp.isNotEmpty()) {
                         // Page 1 replaces the list and any other page appends to it. An empty
                         // response leaves the shown comments unchanged.
-                        if (pageIndex == 1) comAdapter?.setData(it.commentResp) else comAdapter?.addData(it.commentResp)
+                        if (pageIndex == 1) comAdapter?.setData(it.commentResp.toMutableList()) else comAdapter?.addData(it.commentResp)
                     }
                 }
             }
@@ -153,10 +153,10 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleVie
             lifecycleOwner = this@CircleDetailActivity
             activity = this@CircleDetailActivity
             // 刷新加载
-            twink.setTwinklingRefresOrLoadMore(onRefresh = {
+            setTwinklingRefresOrLoadMore(twink, {
                 requestComment()
                 finishRefreshing()
-            }, onLoadMore = {
+            }, {
                 requestComment()
                 finishLoadmore()
             })
@@ -224,7 +224,7 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleVie
                 val size = tInfo.images.size
                 for (i in 0 until size) {
                     //创建实例保存内容
-                    val textData = TextInfo(url = tInfo.images[i])
+                    val textData = TextInfo(text1 = tInfo.images[i])
                     list.add(textData)
                 }
             }

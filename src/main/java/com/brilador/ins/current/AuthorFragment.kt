@@ -33,9 +33,9 @@ class AuthorFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel>
         // Must run before the observers and adapter below, which read myViewModel and skip
         // silently while it is null.
         initOtherViewModel()
-        val viewModel = getViewModel()
-        viewModel.isLoading().observe(requireActivity()) {
-            isShowLoading(it.isLoading())
+        val viewModel = this.viewModel
+        viewModel.isLoading.observe(requireActivity()) {
+            isShowLoading(it.isLoading)
         }
         viewModel.againLogin.observe(requireActivity()) {
             if (it) {
@@ -50,12 +50,12 @@ class AuthorFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel>
                 // Page 1 replaces the list and later pages append. An empty page 1 clears the
                 // list, while an empty later page keeps what is shown.
                 if (it.list != null && it.list.size > 0) {
-                    if (getPageIndex() == 1)
+                    if (pageIndex == 1)
                         adapter?.setData(it.list)
                     else
                         adapter?.addData(it.list)
                 } else {
-                    if (getPageIndex() == 1){
+                    if (pageIndex == 1){
                         adapter?.setData(mutableListOf())
                     }
                 }
@@ -70,11 +70,11 @@ class AuthorFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel>
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.lifecycleOwner = this
         // Pull-down only ends the refresh animation and sends no request; load-more requests the
         // current page.
-        binding.twink.setTwinklingRefresOrLoadMore({
+        setTwinklingRefresOrLoadMore(binding.twink, {
             finishRefreshing()
         }, {
             requestAuthor()
@@ -90,7 +90,7 @@ class AuthorFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel>
 
     // 搜索创作者
     fun requestAuthor(keyword: String = "") {
-        getViewModel().requestSearchAuthor(keyword, pageIndex =  getPageIndex(),)
+        viewModel.requestSearchAuthor(keyword, page =  pageIndex,)
     }
     /**
      * Returns this same instance and sets nothing on it.

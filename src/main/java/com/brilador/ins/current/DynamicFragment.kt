@@ -34,10 +34,10 @@ class DynamicFragment : BaseFragment<LayoutTwinkRecyclerBinding, CircleViewModel
     override fun initData() {
         // Must be set before requestDynamic below, which does nothing while refresh is false.
         refresh = true
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         requestDynamic()
-        viewModel.isLoading().observe(requireActivity()) {
-            isShowLoading(it.isLoading())
+        viewModel.isLoading.observe(requireActivity()) {
+            isShowLoading(it.isLoading)
         }
         viewModel.againLogin.observe(requireActivity()) {
             if (it) {
@@ -52,12 +52,12 @@ class DynamicFragment : BaseFragment<LayoutTwinkRecyclerBinding, CircleViewModel
             if (it != null) {
                 // Page 1 replaces the list and later pages append.
                 if (it.size > 0) {
-                    if (getPageIndex() == 1)
+                    if (pageIndex == 1)
                         adapter?.setData(it)
                     else
                         adapter?.addData(it)
                 } else {
-                    if (getPageIndex() == 1){
+                    if (pageIndex == 1){
 
                     }
                 }
@@ -67,10 +67,10 @@ class DynamicFragment : BaseFragment<LayoutTwinkRecyclerBinding, CircleViewModel
 
     private var refresh = false
     override fun initView() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.lifecycleOwner = this
         // Refresh and load-more both request whatever getPageIndex() returns at that moment.
-        binding.twink.setTwinklingRefresOrLoadMore({
+        setTwinklingRefresOrLoadMore(binding.twink, {
             requestDynamic()
             finishRefreshing()
         }, {
@@ -84,7 +84,7 @@ class DynamicFragment : BaseFragment<LayoutTwinkRecyclerBinding, CircleViewModel
             "DynamicFragment",
             { },
             {
-                getViewModel().requestDynamicFabulous(it.id)
+                viewModel.requestDynamicFabulous(it.id)
             },
             {
                 // The detail screen receives the tapped item as "dynamicInfo" and this fragment's
@@ -104,7 +104,7 @@ class DynamicFragment : BaseFragment<LayoutTwinkRecyclerBinding, CircleViewModel
     fun requestDynamic(id: Int = userId) {
         // Calls made before initData sets refresh are dropped, not queued.
         if (refresh) {
-            getViewModel().requestGetHisPageDynList(id, getPageIndex())
+            viewModel.requestGetHisPageDynList(id, pageIndex)
         }
 
     }

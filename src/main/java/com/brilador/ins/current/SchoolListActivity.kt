@@ -40,7 +40,7 @@ class SchoolListActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, Home
                 if (it == null) return@Observer
                 when (it.size > 0) {
                     true -> {
-                        adapter?.setData(it)
+                        adapter?.setData(it.toMutableList())
                         dismissStateView()
                     }
                     false -> showNoDataStateView()

@@ -49,7 +49,7 @@ class SearchVideoFragment :BaseFragment<LayoutTwinkRecyclerBinding,SystemViewMod
                 it ?: return@Observer
                 when (it.list != null && it.list.size > 0) {
                     true -> when (pageIndex == 1) {
-                        true -> adapter?.setData(it.list)
+                        true -> adapter?.setData(it.list.toMutableList())
                         false -> adapter?.addData(it.list)
                     }
                     false -> when (pageIndex == 1) {

@@ -45,7 +45,7 @@ class ShortVideoFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewMo
                 it ?: return@Observer
                 when (it.videos != null && it.videos.size > 0) {
                     true -> when (pageIndex == 1) {
-                        true -> adapter?.setData(it.videos)
+                        true -> adapter?.setData(it.videos.toMutableList())
                         false -> adapter?.addData(it.videos)
                     }
                     false -> {

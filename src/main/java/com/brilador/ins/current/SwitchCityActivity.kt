@@ -85,7 +85,7 @@ class SwitchCityActivity :BaseActivity<ActivitySwitchCityBinding, HomeViewModel>
     override fun initData() {
         // Only level "2" cities are loaded. citylist is a separate copy, so sorting it leaves
         // cityAll in its loaded order.
-        cityAll = CityDaoUtils(this).getCityLevel("2")
+        cityAll = CityDaoUtils(this).getCityLevel("2").toMutableList()
         citylist=fillObData(cityAll)
     }
 
@@ -93,7 +93,7 @@ class SwitchCityActivity :BaseActivity<ActivitySwitchCityBinding, HomeViewModel>
         binding.lifecycleOwner=this
         binding.activity=this
         binding.titlebar.setLeftFinish(this)
-        binding.twink.setTwinklingLayoutDefault()
+        setTwinklingLayoutDefault(binding.twink)
 
         //地图开始定位
         initAMapLocation()
@@ -107,7 +107,7 @@ class SwitchCityActivity :BaseActivity<ActivitySwitchCityBinding, HomeViewModel>
         }
         binding.rvPop.apply {
             layoutManager= GridLayoutManager(this@SwitchCityActivity,3)
-            addItemDecoration(GridItemDecoration(10f.dp2px(),3))
+            addItemDecoration(GridItemDecoration(dp2px(10f),3))
             adapter=popAdapter
         }
         // The hot-city grid needs at least six cities. It takes the first six in load order,
@@ -145,7 +145,7 @@ class SwitchCityActivity :BaseActivity<ActivitySwitchCityBinding, HomeViewModel>
             override fun onLetterChange(letter: String) {
                 // Only the first character of the touched letter is looked up. A result of -1
                 // means no city under it, and the list is not moved.
-                val position = if (adapter != null) adapter.getPositionForSection(letter[0]) else -1
+                val position = if (adapter != null) adapter.getPositionForSection(letter[0].code) else -1
                 if (position != -1) {
                     binding.rvCity.scrollToPosition(position)
                     val mLayoutManager = binding.rvCity.layoutManager as LinearLayoutManager

@@ -3,6 +3,9 @@ package com.brilador.ins.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,37 @@ import androidx.databinding.ViewDataBinding;
 import com.brilador.ins.R;
 
 /**
- * Binding for R.layout.dialog_gift_sub_pay. No code reads a view of it, so it has no fields.
+ * Binding for R.layout.dialog_gift_sub_pay, read by GiftSubPayDialog.
  */
 public abstract class DialogGiftSubPayBinding extends ViewDataBinding {
-  protected DialogGiftSubPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnPay;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final RecyclerView rvNum;
+
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected DialogGiftSubPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnPay, ImageView ivClose, RecyclerView rv, RecyclerView rvNum, TextView tvMoney,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnPay = btnPay;
+    this.ivClose = ivClose;
+    this.rv = rv;
+    this.rvNum = rvNum;
+    this.tvMoney = tvMoney;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -30,6 +30,8 @@ public class CityBeanDao extends AbstractDao<CityBean, Long> {
         public final static Property ParentId = new Property(3, String.class, "parentId", false, "PARENT_ID");
         public final static Property FirstLetter = new Property(4, String.class, "firstLetter", false, "FIRST_LETTER");
         public final static Property Level = new Property(5, String.class, "level", false, "LEVEL");
+        public final static Property Longitude = new Property(6, String.class, "longitude", false, "LONGITUDE");
+        public final static Property Latitude = new Property(7, String.class, "latitude", false, "LATITUDE");
     }
 
     public CityBeanDao(DaoConfig config, DaoSession daoSession) {
@@ -45,7 +47,9 @@ public class CityBeanDao extends AbstractDao<CityBean, Long> {
                 "\"NAME\" TEXT," + // 2: name
                 "\"PARENT_ID\" TEXT," + // 3: parentId
                 "\"FIRST_LETTER\" TEXT," + // 4: firstLetter
-                "\"LEVEL\" TEXT);"); // 5: level
+                "\"LEVEL\" TEXT," + // 5: level
+                "\"LONGITUDE\" TEXT," + // 6: longitude
+                "\"LATITUDE\" TEXT);"); // 7: latitude
     }
 
     /** Drops the underlying database table. */
@@ -87,6 +91,16 @@ public class CityBeanDao extends AbstractDao<CityBean, Long> {
         if (level != null) {
             stmt.bindString(6, level);
         }
+
+        String longitude = entity.getLongitude();
+        if (longitude != null) {
+            stmt.bindString(7, longitude);
+        }
+
+        String latitude = entity.getLatitude();
+        if (latitude != null) {
+            stmt.bindString(8, latitude);
+        }
     }
 
     @Override
@@ -122,6 +136,16 @@ public class CityBeanDao extends AbstractDao<CityBean, Long> {
         if (level != null) {
             stmt.bindString(6, level);
         }
+
+        String longitude = entity.getLongitude();
+        if (longitude != null) {
+            stmt.bindString(7, longitude);
+        }
+
+        String latitude = entity.getLatitude();
+        if (latitude != null) {
+            stmt.bindString(8, latitude);
+        }
     }
 
     @Override
@@ -137,7 +161,9 @@ public class CityBeanDao extends AbstractDao<CityBean, Long> {
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // parentId
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // firstLetter
-            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5) // level
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // level
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // longitude
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7) // latitude
         );
         return entity;
     }
@@ -150,6 +176,8 @@ public class CityBeanDao extends AbstractDao<CityBean, Long> {
         entity.setParentId(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setFirstLetter(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setLevel(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setLongitude(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setLatitude(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
     }
 
     @Override

@@ -235,7 +235,7 @@ class BlindDateActivity : BaseActivity<ActivityBlindDateBinding, HomeViewModel>(
             // Pull-to-refresh and load-more both reuse the current pageIndex.
             setTwinklingRefresOrLoadMore(twink, { requestBlindList(); twink.finishRefreshing() }, { requestBlindList(); twink.finishLoadmore() })
 
-            setTwinklingRefresh(twink1) { requestBlindList(); twink1.finishRefreshing() }
+            setTwinklingRefresh(twink1, { requestBlindList(); twink1.finishRefreshing() })
             twink.setTargetView(rv)
 
             adapter = BlindDateAdapter(this@BlindDateActivity, this@BlindDateActivity, { viewModel.requestDelBlind(it.id) },{
@@ -391,7 +391,7 @@ class BlindDateActivity : BaseActivity<ActivityBlindDateBinding, HomeViewModel>(
         if (isShowPopWindow())
             return
         selectHeight(isCleck = true)
-        val heightList = HeightMethod.heightData
+        val heightList = HeightMethod.getHeightData()
         // The array is built in the same three-slot shape as the age resource array: smallest
         // height, largest height, unit. This lets initSeekbarPop treat both alike.
         val numList = arrayOf(

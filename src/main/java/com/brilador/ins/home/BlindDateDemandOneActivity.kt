@@ -210,11 +210,11 @@ class BlindDateDemandOneActivity :
             (nullToEmpty(heightItem.smallSize) ?: "").getInt(), //最小身高
             (nullToEmpty(heightItem.boldSize) ?: "").getInt(), //最大身高
             educationItem.unit, //最低学历
-            salaryItem.name.getDouble(), //最低年薪
-            salaryItem.unit.getDouble(), //最高年薪
+            getDouble(salaryItem.name), //最低年薪
+            getDouble(salaryItem.unit), //最高年薪
             industryBean.mainId.toString(), //所属行业主表ID
             industryBean.sonId.toString(), //所属行业子表ID
-            meetFriend = meetFriend
+            remark = meetFriend
         )
         // The whole demand is passed on under "demand_blinddate".
         startActivity(

@@ -199,7 +199,7 @@ class BlindDateDemandTwoActivity :
                     ).show()
                 }
             })
-            adapter?.setLength(6)
+            adapter?.length = 6
             rv.layoutManager = GridLayoutManager(this@BlindDateDemandTwoActivity, 2)
             adapter?.setHasStableIds(true)
             rv.adapter = adapter

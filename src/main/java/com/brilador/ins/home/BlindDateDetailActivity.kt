@@ -27,7 +27,7 @@ import com.brilador.ins.current.viewmodel.SystemViewModel
 import com.brilador.ins.databinding.ActivityBlindDateDetailBinding
 import com.brilador.ins.db.util.CityDaoUtils
 import com.brilador.ins.home.viewmdel.HomeViewModel
-import com.brilador.ins.jpush.authorize
+import com.brilador.ins.jpush.setAuthorize
 import com.brilador.ins.jpush.share_content
 import com.brilador.ins.jpush.share_url
 import com.brilador.ins.jpush.showBroadView
@@ -40,6 +40,7 @@ import com.brilador.ins.network.BlindDateDetail
 import com.brilador.ins.network.BlindDateDetailInfo
 import com.brilador.ins.network.GiftConfigInfo
 import com.brilador.ins.network.GiftRecordInfo
+import com.brilador.ins.network.GiftRecordItem
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.OrderResult
 import com.brilador.ins.network.ShareConfigInfo
@@ -81,7 +82,7 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
     private var videoFragment: ShortVideoFragment? = null
     @JvmField
     var mGiftList: List<GiftConfigInfo> = ArrayList()
-    override fun initViewModel(): Class<HomeViewModel>? {
+    override fun initViewModel(): Class<HomeViewModel> {
         return HomeViewModel::class.java
     }
 
@@ -98,7 +99,7 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
         blindId = intent.getIntExtra("blinddate_id", 0)
         val viewModel = viewModel
         viewModel.requestGetBlindDetail(blindId)
-        viewModel.isLoading().observe(this) { loadingInfo: LoadingInfo -> isShowLoading(loadingInfo.isLoading) }
+        viewModel.isLoading.observe(this) { loadingInfo: LoadingInfo -> isShowLoading(loadingInfo.isLoading) }
         viewModel.againLogin.observe(this) { a: Boolean? ->
             if (a == true) {
                 startImLoginActivity(this, null)
@@ -116,7 +117,7 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
             binding!!.data = info.detail
             detailInfo = info.detail
             //幻灯片
-            val datas: MutableList<TextInfo?> = ArrayList()
+            val datas: MutableList<TextInfo> = ArrayList()
             // Each image becomes one banner item with 0 as its first field; an empty image list
             // gives an empty banner.
             if (info.detail.images.size > 0) {
@@ -153,12 +154,12 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
             binding.tvGift.text =
                 (if (detailInfo!!.sex == 1) resources.getString(R.string.he) else resources.getString(R.string.she)) + "收到的礼物"
             //标签
-            val list: MutableList<String?> = ArrayList()
+            val list: MutableList<String> = ArrayList()
             list.add(getSexName(detailInfo!!.sex))
             list.add(detailInfo!!.age.toString() + "岁")
             list.add(detailInfo!!.height.toString() + "cm")
             list.add(detailInfo!!.weight.toString() + "kg")
-            labelAdapter?.data = list
+            labelAdapter?.setData(list)
 
             //其他
             binding.tvCurrent.text = "现居地：" + CityDaoUtils(this).getOnlyCityName(
@@ -182,7 +183,7 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
                 binding.btnFollow.setBackgroundResource(R.drawable.bg_btn_fe_15)
                 binding.btnFollow.text = ResourceUtils.getString(R.string.follow)
             }
-            binding.tvRequirement.text = info.getClaimStr()
+            binding.tvRequirement.text = info.claimStr
             binding.followNum = info.follow.toString()
             binding.btnChat.text = resources.getString(R.string.chat)
 
@@ -223,10 +224,10 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
                     LiveEventBus.get("isRefresh", Boolean::class.java).post(true)
                 }
             }
-            myViewModel!!.getGiftRecordData().observe(this) { giftRecordInfo: GiftRecordInfo? ->
+            myViewModel!!.giftRecordData.observe(this) { giftRecordInfo: GiftRecordInfo? ->
                 binding!!.tvGiving.visibility = View.VISIBLE
                 if (giftRecordInfo == null || giftRecordInfo.list == null || giftRecordInfo.list.size <= 0) return@observe
-                val surGift: MutableList<Any?> = ArrayList()
+                val surGift: MutableList<GiftRecordItem> = ArrayList()
                 // Only the first four records are shown, which fills one row of the 4-column grid.
                 if (giftRecordInfo.list.size >= 4) {
                     for (i in 0..3) {
@@ -236,10 +237,10 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
                     surGift.addAll(giftRecordInfo.list)
                 }
 
-                giftAdapter?.data = surGift
+                giftAdapter?.setData(surGift)
                 binding!!.tvGiving.visibility = View.GONE
             }
-            myViewModel!!.getGiftConfigData().observe(this) { giftConfigInfoList ->
+            myViewModel!!.giftConfigData.observe(this) { giftConfigInfoList ->
                 if (giftConfigInfoList == null) return@observe
                 mGiftList = giftConfigInfoList
                 // Each new gift config emission opens a new picker dialog.
@@ -274,8 +275,8 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
                     // These shared values must be set before the board opens, because the share
                     // click builds its link from them.
                     share_url = shareInfo.name
-                    share_content = (detail?.getClaimStr()).toString()
-                    authorize = { showBroadView(this, mShareBoardlistener) }
+                    share_content = (detail?.claimStr).toString()
+                    setAuthorize { showBroadView(this, mShareBoardlistener) }
                 }
             }
             //支付回调
@@ -300,7 +301,7 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
                 }
             }
             // Only a true result continues the flow; a false or null result does nothing.
-            sysViewModel!!.isZfbPay().observe(this) { success: Boolean? ->
+            sysViewModel!!.isZfbPay.observe(this) { success: Boolean? ->
                 if (success == true) {
                     if (isAddFriendPay) {
                         goFriendChat()
@@ -370,16 +371,16 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
 
     fun goFriendChat() {
         // Before any detail has loaded, 0 is passed to isFriend.
-        if (isFriend(detail?.isFriend() ?: 0)) {
+        if (isFriend(detail?.isFriend ?: 0)) {
             val info = ConversationInfo()
             info.isGroup = false
             // The conversation id is the userId as text, and it is sent as a one-to-one chat.
             info.id = detailInfo!!.userId.toString()
-            info.title = detailInfo!!.getNickName()
+            info.title = detailInfo!!.nickName
             startChatActivity(this, info)
         } else {
             // If they are not friends yet, this asks to add them instead of opening the chat.
-            viewModel.addFriend(detailInfo!!.getNickName())
+            viewModel.addFriend(detailInfo!!.nickName)
         }
     }
 

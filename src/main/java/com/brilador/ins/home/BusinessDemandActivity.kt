@@ -150,7 +150,7 @@ class BusinessDemandActivity : BaseActivity<ActivityBusinessDemandBinding,HomeVi
                 // The list size counts the add-photo entry too. With getMaxNum() of 9, that entry
                 // plus 8 images make 9, and the picker stops opening. If the adapter is null the
                 // limit is 1, so the picker never opens.
-                if (it.type == 0 && list.size < (adapter?.getMaxNum() ?: 1)) {
+                if (it.type == 0 && list.size < (adapter?.maxNum ?: 1)) {
                     PhotoSelectDialog(this, "", "", { PhotoUtils.openSysCamera(this) }) { PhotoUtils.getImageFromAlbum(this) }.show()
                     return@PhotoImageAdapter
                 }

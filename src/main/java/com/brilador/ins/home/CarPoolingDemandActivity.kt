@@ -50,25 +50,25 @@ class CarPoolingDemandActivity : BaseActivity<ActivityCarPoolingDemandBinding, H
         // sysViewModel is non-null.
         initOtherViewModel()
         viewModel.requestGetRatesConfList(6)
-        viewModel.isLoading().observe(this, {
+        viewModel.isLoading.observe(this, {
             isShowLoading(it.isLoading)
         })
-        viewModel.getAgainLogin().observe(this, {
+        viewModel.againLogin.observe(this, {
             if (it) {
                 startImLoginActivity(this, null)
             }
         })
-        viewModel.getMessage().observe(this, {
+        viewModel.message.observe(this, {
             if (it != null) {
                 toast(it)
             }
         })
-        viewModel.getRatesConfigData().observe(this, {
+        viewModel.ratesConfigData.observe(this, {
             if (it != null && it.size > 0) {
                 mount = it[0].price
             }
         })
-        viewModel.isDemandRelease().observe(this, {
+        viewModel.isDemandRelease.observe(this, {
             if (it != null) {
                 // The price is the first entry of rate config 6. If it is missing or not above
                 // zero, the demand is published without payment and the screen closes.
@@ -86,7 +86,7 @@ class CarPoolingDemandActivity : BaseActivity<ActivityCarPoolingDemandBinding, H
             }
         })
         sysViewModel?.let {
-            it.getMyIsQNToken().observe(this, { isQnToken ->
+            it.myIsQNToken.observe(this, { isQnToken ->
                 if (isQnToken != null) {
                     val url = "http://img.media-host.example/${isQnToken.key}"
                     // Every URL ends with "|", so two uploads give "u1|u2|". The same format is
@@ -100,7 +100,7 @@ class CarPoolingDemandActivity : BaseActivity<ActivityCarPoolingDemandBinding, H
                     adapter?.setData(list)
                 }
             })
-            it.isCreatePay().observe(this, { detailList ->
+            it.isCreatePay.observe(this, { detailList ->
                 if (detailList != null) {
                     // The value set by SubPayDialog picks the channel: 1 is WeChat and 2 is
                     // Alipay. Any other value closes the screen without paying.
@@ -115,7 +115,7 @@ class CarPoolingDemandActivity : BaseActivity<ActivityCarPoolingDemandBinding, H
                 }
             })
             // Only a true Alipay result closes the screen here.
-            it.isZfbPay().observe(this, { flag ->
+            it.isZfbPay.observe(this, { flag ->
                 if (flag != null && flag) {
                     finish()
                 }

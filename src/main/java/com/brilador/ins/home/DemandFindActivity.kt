@@ -83,7 +83,7 @@ class DemandFindActivity : BaseActivity<ActivityDemandFindBinding, HomeViewModel
         viewModel.message.observe(
             this,
             Observer { msg: String? -> msg?.let { toast(it) } })
-        viewModel.ratesConfigData.observe(this, Observer { list: MutableList<RatesConfigItem>? ->
+        viewModel.ratesConfigData.observe(this, Observer { list: List<RatesConfigItem>? ->
             if (list != null && list.size > 0) {
                 mount = list.get(0).price
             }

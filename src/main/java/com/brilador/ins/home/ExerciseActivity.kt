@@ -158,10 +158,10 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() 
 
             // Tapping the sign action sends a sign request, deleting asks for confirmation first,
             // and opening an item records a browse before showing its details.
-            adapter = ExerciseAdapter(this@ExerciseActivity, 0, onClickListener = {
+            adapter = ExerciseAdapter(this@ExerciseActivity, 0, listener = {
                 viewModel.requestUserSign(it.id)
 
-            }, onDemandDel = {
+            }, delListener = {
                 val dialog = AutoDialog(
                     this@ExerciseActivity,
                     getString(R.string.dialog_del_title),
@@ -178,7 +178,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() 
                     }
                 })
                 dialog.show()
-            }, onRefresh = {
+            }, itemListener = {
                 viewModel.requestDemandBrowse(it.id)
                 startActivity(
                     Intent(this@ExerciseActivity, ExerciseDetailActivity::class.java)
@@ -221,7 +221,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() 
     fun requestExercise() {
         // The search box text is sent as the title filter, so an empty box sends an empty title.
         viewModel.requestGetDemandList(
-            inquiryTypeId = 5,
+            majorType = 5,
             title = binding.etSearch.text.toString(),
             page = pageIndex, isQueryMy = isQueryMy
         )

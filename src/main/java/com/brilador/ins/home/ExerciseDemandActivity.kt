@@ -66,7 +66,7 @@ class ExerciseDemandActivity : BaseActivity<ActivityExerciseDemandBinding, HomeV
 
     override fun initData() {
         initOtherViewModel()
-        val model = getViewModel()
+        val model = viewModel
         // 5 is the same value passed as the first argument of requestDemandRelease.
         model.requestGetRatesConfList(5)
         model.isLoading.observe(this, Observer {
@@ -257,13 +257,13 @@ class ExerciseDemandActivity : BaseActivity<ActivityExerciseDemandBinding, HomeV
             toast("请输入参与人数")
             return
         }
-        getViewModel().requestDemandRelease(
+        viewModel.requestDemandRelease(
             5, 0, title = binding.etTheme.text.toString(),
             content = binding.etContent.text.toString(), address = binding.etAddress.text.toString(),
-            validDay = if (TextUtils.isEmpty(validItem.unit)) -1 else validItem.unit.toInt(),
-            name = binding.etName.text.toString(), mobile = binding.etMobile.text.toString(),
-            remark = binding.etOther.text.toString(), images = imageStr,
-            number = if (TextUtils.isEmpty(binding.etNumber.text.toString())) 0 else binding.etNumber.text.toString().toInt()
+            validityId = if (TextUtils.isEmpty(validItem.unit)) -1 else validItem.unit.toInt(),
+            linkName = binding.etName.text.toString(), phone = binding.etMobile.text.toString(),
+            otherContext = binding.etOther.text.toString(), resource = imageStr,
+            numberCount = if (TextUtils.isEmpty(binding.etNumber.text.toString())) 0 else binding.etNumber.text.toString().toInt()
         )
     }
 

@@ -7,7 +7,7 @@ import com.brilador.ins.base.BaseActivity
 import com.brilador.ins.current.viewmodel.SystemViewModel
 import com.brilador.ins.databinding.ActivityExerciseDetailBinding
 import com.brilador.ins.home.viewmdel.HomeViewModel
-import com.brilador.ins.jpush.authorize
+import com.brilador.ins.jpush.setAuthorize
 import com.brilador.ins.jpush.share_content
 import com.brilador.ins.jpush.share_url
 import com.brilador.ins.jpush.shareUrl
@@ -77,7 +77,7 @@ class ExerciseDetailActivity : BaseActivity<ActivityExerciseDetailBinding, HomeV
 
                     // The share board opens only after the share config arrives, so share_url and
                     // share_content are already set when a platform is picked.
-                    authorize = {
+                    setAuthorize {
                         showBroadView(this, mShareBoardlistener)
                     }
                 }

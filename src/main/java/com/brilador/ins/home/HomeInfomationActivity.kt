@@ -44,7 +44,7 @@ class HomeInfomationActivity : BaseActivity<ActivityHomeInfomationBinding, HomeV
                 // city change updates the ids but requests nothing.
                 if (fragment != null) {
                     // Reset paging so the list for the new city starts from page one.
-                    fragment?.setPageIndex(1)
+                    fragment?.pageIndex = 1
                     fragment?.requestConsult(provinceId, cityId)
                 }
             })
@@ -83,7 +83,7 @@ class HomeInfomationActivity : BaseActivity<ActivityHomeInfomationBinding, HomeV
             }
         }
 
-        (this as Context).addOnTabSelected(binding.tab, {
+        addOnTabSelected(this as Context, binding.tab, {
             // Only the fragment under the current tab is re-requested with the stored ids.
             fragment = fragments[binding.vp.currentItem] as InfomationFragment
             if (fragment != null) {

@@ -49,7 +49,7 @@ class HomeInfomationDetailActivity :
         initOtherViewModel()
         // Emits after the right-click request; it fills the shared share_url and share_content
         // before the share board opens.
-        sysViewModel?.isShareConfigInfo()?.observe(this, Observer {
+        sysViewModel?.isShareConfigInfo?.observe(this, Observer {
             it?.let {
                 share_url = it.name
                 share_content = consultInfo.title

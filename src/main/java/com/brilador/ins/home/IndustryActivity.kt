@@ -227,10 +227,10 @@ class IndustryActivity : BaseActivity<ActivityIndustryBinding, HomeViewModel>() 
                 twink.finishLoadmore()
             })
 
-            setTwinklingRefresh(twink1) {
+            setTwinklingRefresh(twink1, {
                 requestIndustryCircle()
                 twink1.finishRefreshing()
-            }
+            })
 
             adapter = IndustryAdapter(this@IndustryActivity) {
                 if (it.isUser) {//人
@@ -307,7 +307,7 @@ class IndustryActivity : BaseActivity<ActivityIndustryBinding, HomeViewModel>() 
     fun onAddress() {
         // Taps are ignored while a popup is open, so only one CitySelectView is live and townData
         // reaches that one.
-        if (isShowPopWindow) return
+        if (isShowPopWindow()) return
         selectAdd(true)
         citySelectView = CitySelectView(this, viewModel) {
             cityBean = it
@@ -324,7 +324,7 @@ class IndustryActivity : BaseActivity<ActivityIndustryBinding, HomeViewModel>() 
     }
 
     fun onLiving() {
-        if (isShowPopWindow) return
+        if (isShowPopWindow()) return
         selectLiving(true)
         citySelectView = CitySelectView(this, viewModel) {
             livingBean = it

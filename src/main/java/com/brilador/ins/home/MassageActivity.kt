@@ -26,8 +26,8 @@ class MassageActivity: BaseActivity<LayoutTwinkRecyclerTitlebarBinding, HomeView
     private var adapter : MassageAdapter? = null
     override fun initData() {
         requestMassage()
-        viewModel.isLoading().observe(this, Observer {
-           isShowLoading(it.isLoading())
+        viewModel.isLoading.observe(this, Observer {
+           isShowLoading(it.isLoading)
         })
         viewModel.againLogin.observe(this, Observer {
             if(it){
@@ -44,7 +44,7 @@ class MassageActivity: BaseActivity<LayoutTwinkRecyclerTitlebarBinding, HomeView
                 if(!list.isNullOrEmpty()){
                     // Page 1 replaces the adapter's rows; any later page is appended after them.
                     if(pageIndex==1){
-                        adapter?.setData(list)
+                        adapter?.setData(list.toMutableList())
                     }else{
                         adapter?.addData(list)
                     }
@@ -62,7 +62,7 @@ class MassageActivity: BaseActivity<LayoutTwinkRecyclerTitlebarBinding, HomeView
         binding.titlebar.setTitle(resources.getString(R.string.home_my_massage)).setLeftFinish(this)
         // Refresh and load-more send the same request; the page fetched is whatever pageIndex
         // holds at that moment.
-        binding.twink.setTwinklingRefresOrLoadMore({
+        setTwinklingRefresOrLoadMore(binding.twink, {
             requestMassage()
             finishRefreshing()
         },{

@@ -61,13 +61,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, HomeViewModel>() {
 
                 /*朋友*/
                 if (it.users.isNullOrEmpty().not() && it.users.size > 0) {
-                    friendFragment?.users = it.users
+                    friendFragment?.users = it.users.toMutableList()
                     friendFragment?.requestFriend()
                 } else friendFragment?.clearFriend()
 
                 /*视频*/
                 if (it.shortVideo.isNullOrEmpty().not() && it.shortVideo.size > 0) {
-                    videoFragment?.shortVideo = it.shortVideo
+                    videoFragment?.shortVideo = it.shortVideo.toMutableList()
                     videoFragment?.requestVideo()
                 } else videoFragment?.clearVideo()
 
@@ -79,13 +79,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, HomeViewModel>() {
 
                 /*约单*/
                 if (it.demand.isNullOrEmpty().not() && it.demand.size > 0) {
-                    demandFragment?.demand = it.demand
+                    demandFragment?.demand = it.demand.toMutableList()
                     demandFragment?.requestDemand()
                 } else demandFragment?.clearDemand()
 
                 /*运动*/
                 if (it.activity.isNullOrEmpty().not() && it.activity.size > 0) {
-                    exerciseFragment?.exercise = it.activity
+                    exerciseFragment?.exercise = it.activity.toMutableList()
                     exerciseFragment?.requestExercise()
                 } else exerciseFragment?.clearExercise()
             }

@@ -52,7 +52,7 @@ class SearchCircleFragment : BaseFragment<LayoutRecyclerBinding, HomeViewModel>(
 
     fun requestCircle() {
         if (refresh) {
-            adapter?.setData(dynamic)
+            adapter?.setData(dynamic.toMutableList())
         }
     }
 

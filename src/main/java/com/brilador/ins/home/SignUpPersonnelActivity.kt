@@ -63,7 +63,7 @@ class SignUpPersonnelActivity : BaseActivity<ActivitySignUpPersonnelBinding, Hom
             it?.let {
                 // An empty list shows the no-data view and leaves the count text unchanged.
                 if (it.size > 0) {
-                    adapter?.setData(it)
+                    adapter?.setData(it.toMutableList())
                     binding.tvNum.text = "已报名：${it.size}人"
                     dismissStateView()
                 } else {

@@ -81,7 +81,7 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, HomeViewModel>() {
         /**
          * 其他界面加载
          */
-        myViewModel?.isLoading()?.observe(this, Observer {
+        myViewModel?.isLoading?.observe(this, Observer {
             isShowLoading(it.isLoading)
         })
         myViewModel?.authStatusData?.observe(this, Observer { res ->
@@ -138,9 +138,9 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, HomeViewModel>() {
         }
 
         // fragment is set only when a tab is selected and stays null before that.
-        this.addOnTabSelected(binding.tab, onTabSelected = {
+        addOnTabSelected(this, binding.tab, onclick = {
             fragment = fragments[binding.vp.currentItem] as WorkFragment
-        }, onTabReselected = {
+        }, selected = {
             it.position
         })
         binding.tab.setupWithViewPager(binding.vp)
@@ -195,7 +195,7 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, HomeViewModel>() {
             this.btnConfirm.setOnClickListener {
                 // Filters are applied and the list reloaded only when the fragment's isRefresh is
                 // set. The popup closes either way.
-                if (fragment?.isRefresh!!){
+                if (fragment?.isRefresh()!!){
                     fragment?.title = this.etName.text.toString() // 职位
                     // An id of 0 is sent as an empty filter. For example, mainId 12 and sonId 0
                     // give "12" and "".

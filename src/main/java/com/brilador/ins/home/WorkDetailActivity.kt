@@ -58,7 +58,7 @@ class WorkDetailActivity : BaseActivity<ActivityWorkDetailBinding, HomeViewModel
             } else {
                 arrayList.add(demandInfo.resource)
             }
-            adapter.data = arrayList
+            adapter.setData(arrayList)
         }
     }
 

@@ -112,7 +112,7 @@ class SelectedDetailActivity : BaseActivity<ActivitySelectedDetailBinding, HomeV
                 // Type 1 shows the pay dialog before chatting. Any other type goes straight to
                 // goFriendChat.
                 if(type == 1)
-                    ChatSubPayDialog(this@SelectedDetailActivity, price.toString(), callback = {
+                    ChatSubPayDialog(this@SelectedDetailActivity, price.toString(), listener = {
                         payType = it
                         sysViewModel?.requestSubPay(price, 4, orderNo, payType)
                     }).show()

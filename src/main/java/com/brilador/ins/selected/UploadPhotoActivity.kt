@@ -62,7 +62,7 @@ class UploadPhotoActivity : BaseActivity<ActivityUploadPhotoBinding, SystemViewM
             againLogin.observe(this@UploadPhotoActivity, {
                 if (it) startImLoginActivity(null)
             })
-            message.observe(this@UploadPhotoActivity, { it?.toast() })
+            message.observe(this@UploadPhotoActivity, { it?.let { toast(it) } })
             // Each upload result builds the image URL from the returned key. It is appended to
             // both imageStr and the list. coverUrl always ends up holding the latest upload.
             myIsQNToken.observe(this@UploadPhotoActivity, {

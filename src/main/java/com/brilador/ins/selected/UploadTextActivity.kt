@@ -25,7 +25,7 @@ class UploadTextActivity : BaseActivity<ActivityUploadTextBinding, CircleViewMod
             againLogin.observe(this@UploadTextActivity, {
                 if (it) startImLoginActivity(null)
             })
-            message.observe(this@UploadTextActivity, { it?.toast() })
+            message.observe(this@UploadTextActivity, { it?.let { toast(it) } })
         }
         // A non-null release result closes the screen.
         viewModel.isDynamicRelease.observe(this@UploadTextActivity, {

@@ -156,7 +156,7 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding, SystemViewM
 
     fun onRelese(){
         // Uploads the cover only; the post itself is sent by the myIsQNToken observer.
-        viewModel.getImageFile(filePath, uploadType = UploadType.TYPE_0)
+        viewModel.getImageFile(filePath, type = UploadType.TYPE_0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -41,7 +41,7 @@ val PERMISSION_LIST = arrayOf(Manifest.permission.CAMERA,
 /**
  * 判断当前应用是否已经被授权
  */
-fun isAllGrantedExceptCalendar(permissions: Array<String>, grantResults: IntArray):
+fun isAllGrantedExceptCalendar(permissions: Array<out String>, grantResults: IntArray):
         Boolean {
     // permissions and grantResults are read at the same index. Empty results count as all granted.
     var isAllGranted = true

@@ -16,8 +16,7 @@ class BottomView(context: Context) : CustomView(context), IBottomView {
      * A missing progress or tv_content id in this layout leaves that view null and its updates
      * skipped.
      */
-    override val contentResId: Int
-        get() = R.layout.layout_refresh_bottom
+    override fun getContentResId(): Int = R.layout.layout_refresh_bottom
 
     override fun init() {
         super.init()

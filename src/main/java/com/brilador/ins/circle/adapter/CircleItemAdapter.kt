@@ -36,7 +36,7 @@ class CircleItemAdapter(circleList: ArrayList<DynamicItem> = arrayListOf(),
     /**
      * With a null holder nothing is bound.
      */
-    override fun convert(holder: RecyclerView.ViewHolder?, info: DynamicItem, position: Int) {
+    override fun convert(holder: RecyclerView.ViewHolder, info: DynamicItem, position: Int) {
         val view=holder?.itemView
         if(view!=null) {
             with(view) {

@@ -19,6 +19,7 @@ import com.brilador.ins.current.viewmodel.SystemViewModel
 import com.brilador.ins.databinding.FragmentCircleItemBinding
 import com.brilador.ins.db.util.CityDaoUtils
 import com.brilador.ins.my.viewmodel.MyViewModel
+import com.brilador.ins.network.BannerListInfo
 import com.brilador.ins.network.DynamicItem
 import com.brilador.ins.utils.startImLoginActivity
 import com.brilador.ins.utils.startWebViewActivity
@@ -160,21 +161,20 @@ class CircleItemFragment : BaseFragment<FragmentCircleItemBinding, CircleViewMod
             }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_circle_item
+    override fun getLayoutId(): Int = R.layout.fragment_circle_item
 
     override fun initView() {
         binding.apply {
             lifecycleOwner = this@CircleItemFragment
             // The indicator is finished as soon as the request is sent, not when the data arrives.
-            twink.setTwinklingRefresOrLoadMore({
+            setTwinklingRefresOrLoadMore(twink, {
                 requestCircle()
                 twink.finishRefreshing()
             }, {
                 requestCircle()
                 twink.finishLoadmore()
             })
-            twink2.setTwinklingRefresh {
+            setTwinklingRefresh(twink2) {
                 requestCircle()
                 twink2.finishRefreshing()
             }
@@ -217,7 +217,7 @@ class CircleItemFragment : BaseFragment<FragmentCircleItemBinding, CircleViewMod
                     // Items with isExt 1 open extUrl in a web view. Others are passed whole to the
                     // detail screen, and the cast throws if DynamicItem is not Serializable.
                     if (it.isExt == 1) {
-                        requireContext().startWebViewActivity(it.nickName, it.extUrl)
+                        startWebViewActivity(requireContext(), it.nickName, it.extUrl)
                     } else {
                         startActivity(
                             Intent(requireContext(), CircleDetailActivity::class.java)
@@ -245,7 +245,7 @@ class CircleItemFragment : BaseFragment<FragmentCircleItemBinding, CircleViewMod
                 .inflate(R.layout.layout_banner, rv, false)
             // The header banner only shows for query type 1, so newInstance must run before the
             // view is built for other types to hide it.
-            header!!.findViewById<Banner>(R.id.banner)
+            header!!.findViewById<Banner<BannerListInfo, BannerImageAdapter>>(R.id.banner)
                 .addBannerLifecycleObserver(requireActivity())
                 .setAdapter(bannerAdapter)
                 .setIndicator(CircleIndicator(requireContext()))

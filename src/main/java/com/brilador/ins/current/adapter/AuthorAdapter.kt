@@ -30,7 +30,7 @@ class AuthorAdapter(context: Context, val listener: (data: HisPageInfo) -> Unit)
 
         // Both branches set background and text because rows are recycled. Setting only one would
         // leave the previous row's look on the button.
-        if (info.isFollow.isAttention()) {
+        if (isAttention(info.isFollow)) {
             binding.btnFollow.setBackgroundResource(R.drawable.bg_btn_cc_15)
             binding.btnFollow.text = ResourceUtils.getString(R.string.followed)
         } else {

@@ -29,8 +29,7 @@ class DynamicAdapter(context: Context,
                      val btnListener: (data: DynamicItem) -> Unit,
                      val attListener: (data: DynamicItem) -> Unit,
                      val listener: (data: DynamicItem) -> Unit) : BaseAdapter<DynamicItem, ItemCircleIBinding>(context) {
-    override val layoutResId: Int
-        get() = R.layout.item_circle_i
+    override fun getLayoutResId(): Int = R.layout.item_circle_i
 
     override fun convert(binding: ItemCircleIBinding, info: DynamicItem, position: Int) {
         binding.data = info
@@ -83,7 +82,7 @@ class DynamicAdapter(context: Context,
         mAdapter.setData(details)
 
         //点赞
-        binding.ivAtt.setImageResource(if (info.isLike.isLike()) R.mipmap.ic_attention_fe else R.mipmap.ic_attention_gray)
+        binding.ivAtt.setImageResource(if (isLike(info.isLike)) R.mipmap.ic_attention_fe else R.mipmap.ic_attention_gray)
 
         // Matched by exact string, so any other caller gets the follow/followed styling.
         if (activityType == "MyDynamicActivity") {
@@ -95,7 +94,7 @@ class DynamicAdapter(context: Context,
             binding.btnFollow.setTextColor(ResourceUtils.getColor(R.color.color_white))
 
             //关注
-            if (info.isFollow.isAttention()) {
+            if (isAttention(info.isFollow)) {
                 //已关注
                 binding.btnFollow.setBackgroundResource(R.drawable.bg_btn_cc_15)
                 binding.btnFollow.text = ResourceUtils.getString(R.string.followed)
@@ -112,9 +111,9 @@ class DynamicAdapter(context: Context,
         //喜欢
         binding.llAtt.setOnClickListener {
             // Edits the entry at the position captured when this row was bound.
-            mList[position].isLike = mList[position].isLike.getisFabulous()
-            binding.ivAtt.setImageResource(if (info.isLike.isLike()) R.mipmap.ic_attention_fe else R.mipmap.ic_attention_gray)
-            if (mList[position].isLike.isLike()) {
+            mList[position].isLike = getisFabulous(mList[position].isLike)
+            binding.ivAtt.setImageResource(if (isLike(info.isLike)) R.mipmap.ic_attention_fe else R.mipmap.ic_attention_gray)
+            if (isLike(mList[position].isLike)) {
                 mList[position].fabulous = mList[position].fabulous + 1
             } else {
                 // On unlike, the count never drops below 0.

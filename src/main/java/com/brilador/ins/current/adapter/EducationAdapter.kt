@@ -11,8 +11,7 @@ import com.brilador.ins.network.EducationInfo
  */
 class EducationAdapter(context: Context,
                        val clicklistener: (data: EducationInfo) -> Unit) : BaseAdapter<EducationInfo, ItemFilterTextBinding>(context) {
-    override val layoutResId: Int
-        get() = R.layout.item_filter_text
+    override fun getLayoutResId(): Int = R.layout.item_filter_text
 
     override fun convert(binding: ItemFilterTextBinding, info: EducationInfo, position: Int) {
         binding.tvName.text = info.name

@@ -13,8 +13,7 @@ import com.brilador.ins.utils.loadImage
  */
 class GiftAdapter(context: Context,
                   val listener: () -> Unit) : BaseAdapter<GiftRecordItem, ItemGiftBinding>(context) {
-    override val layoutResId: Int
-        get() = R.layout.item_gift
+    override fun getLayoutResId(): Int = R.layout.item_gift
 
     override fun convert(binding: ItemGiftBinding, info: GiftRecordItem, position: Int) {
         context.loadImage(info.giftIconUrl, binding.ivGift)

@@ -9,8 +9,7 @@ import com.brilador.ins.databinding.ItemLabelBinding
  * Display-only list of plain strings. Rows get no click handling.
  */
 class LabelAdapter(context: Context) : BaseAdapter<String, ItemLabelBinding>(context) {
-    override val layoutResId: Int
-        get() = R.layout.item_label
+    override fun getLayoutResId(): Int = R.layout.item_label
 
     override fun convert(binding: ItemLabelBinding, string: String, position: Int) {
         binding.label = string

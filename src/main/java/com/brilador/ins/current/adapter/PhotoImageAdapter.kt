@@ -11,8 +11,7 @@ import com.brilador.ins.utils.loadRoundImage
 class PhotoImageAdapter(context: Context,
                         val delListener: (data: GiftInfo) -> Unit,
                         val listener: (data: GiftInfo) -> Unit) : BaseAdapter<GiftInfo, ItemPhotoImageBinding>(context) {
-    override val layoutResId: Int
-        get() = R.layout.item_photo_image
+    override fun getLayoutResId(): Int = R.layout.item_photo_image
     val maxNum = 4
 
     override fun convert(binding: ItemPhotoImageBinding, info: GiftInfo, position: Int) {

@@ -11,8 +11,7 @@ import com.brilador.ins.network.SchoolInfo
  */
 class SchoolAdapter(context: Context,
                     val listener: (data: SchoolInfo) -> Unit) : BaseAdapter<SchoolInfo, ItemTextBinding>(context) {
-    override val layoutResId: Int
-        get() = R.layout.item_text
+    override fun getLayoutResId(): Int = R.layout.item_text
 
     override fun convert(binding: ItemTextBinding, info: SchoolInfo, position: Int) {
         binding.tvName.text = info.schoolName

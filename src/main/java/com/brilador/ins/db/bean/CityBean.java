@@ -16,15 +16,19 @@ public class CityBean {
     private String parentId;
     private String firstLetter;
     private String level;
+    private String longitude;
+    private String latitude;
 
     public CityBean(Long id, String code, String name, String parentId, String firstLetter,
-            String level) {
+            String level, String longitude, String latitude) {
         this.id = id;
         this.code = code;
         this.name = name;
         this.parentId = parentId;
         this.firstLetter = firstLetter;
         this.level = level;
+        this.longitude = longitude;
+        this.latitude = latitude;
     }
 
     public CityBean() {
@@ -76,5 +80,21 @@ public class CityBean {
 
     public void setLevel(String level) {
         this.level = level;
+    }
+
+    public String getLongitude() {
+        return this.longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public String getLatitude() {
+        return this.latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 }

@@ -36,7 +36,7 @@ class ExerciseAdapter(
             // passed through unchanged.
             info.resource.split("|")[0] else info.resource
         loadImage(context,res,binding.iv)
-        binding.tvTime.text = "时间：${getDate(info.validityStart)}" + " - " + "${getDate(info.validityEnd)}"
+        binding.tvTime.text = "时间：${info.validityStart.getDate()}" + " - " + "${info.validityEnd.getDate()}"
         binding.btnAdd.text =
             if (info.isSign == 0) context.resources.getString(R.string.sign_up_now) else context.resources.getString(
                 R.string.signed_up

@@ -43,7 +43,7 @@ class BusinessFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewModel>
         with(viewModel) {
             requestDemandList()
 
-            isLoading().observe(requireActivity(), {
+            isLoading.observe(requireActivity(), {
                 isShowLoading(it.isLoading)
             })
             againLogin.observe(requireActivity(), {
@@ -133,7 +133,7 @@ class BusinessFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewModel>
                 0,
                 shopInfo.id ?: 0,
                 isQueryMy = isQueryMy,
-                pageNumber = pageIndex
+                page = pageIndex
             )
         }
     }

@@ -91,7 +91,7 @@ class CarpoolingFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
 
         // The refresh and load-more indicators are closed as soon as the request is sent, before
         // the data arrives.
-        binding.twink.setTwinklingRefresOrLoadMore({
+        setTwinklingRefresOrLoadMore(binding.twink, {
             requestCarList()
             binding.twink.finishRefreshing()
         }, {
@@ -99,12 +99,12 @@ class CarpoolingFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
             binding.twink.finishLoadmore()
         })
 
-        binding.twink1.setTwinklingRefresh {
+        setTwinklingRefresh(binding.twink1, {
             requestCarList()
             binding.twink1.finishRefreshing()
-        }
+        })
 
-        adapter = CarPoolingAdapter(requireContext(), delete = { data ->
+        adapter = CarPoolingAdapter(requireContext(), delListener = { data ->
             AutoDialog(
                 requireContext(),
                 resources.getString(R.string.dialog_del_title),
@@ -116,11 +116,11 @@ class CarpoolingFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
 
                 // Only the right button sends the delete; the left button just closes the dialog.
                 override fun onRightClick(dialog: Dialog) {
-                    viewModel.requestDemandDel(delDemandId = data.id)
+                    viewModel.requestDemandDel(id = data.id)
                     dialog.dismiss()
                 }
             }).show()
-        }, detail = { data ->
+        }, listener = { data ->
             viewModel.requestDemandBrowse(data.id)
             val intent = Intent(requireContext(), CarPoolingDetailActivity::class.java)
             intent.putExtra("demand_info", data)
@@ -135,10 +135,10 @@ class CarpoolingFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
     private fun requestCarList() {
         if (refresh) {
             viewModel.requestGetDemandList(
-                dmType = 4,
-                dpype = viceType,
-                pageIndex = pageIndex,
-                isMyRelease = isQueryMy
+                majorType = 4,
+                viceType = viceType,
+                page = pageIndex,
+                isQueryMy = isQueryMy
             )
         }
     }

@@ -54,7 +54,7 @@ class CircleFragment : BaseFragment<FragmentCircleBinding, HomeViewModel>() {
     var fragments: MutableList<Fragment> = mutableListOf()
 
     override fun initView() {
-        getBinding().apply {
+        binding.apply {
             lifecycleOwner = this@CircleFragment
             fragment = this@CircleFragment
 
@@ -81,18 +81,18 @@ class CircleFragment : BaseFragment<FragmentCircleBinding, HomeViewModel>() {
                 }
             }
 
-            requireContext().addOnTabSelected(tab, {
+            addOnTabSelected(requireContext(), tab, {
                 //切换标签时，如有待刷新的列表则两个列表都从第一页重新加载
-                if (twoFragment!!.isRefresh || oneFragment!!.isRefresh) {
-                    twoFragment?.setPageIndex(1)
+                if (twoFragment!!.isRefresh() || oneFragment!!.isRefresh()) {
+                    twoFragment?.pageIndex = 1
                     twoFragment?.requestCircle()
-                    oneFragment?.setPageIndex(1)
+                    oneFragment?.pageIndex = 1
                     oneFragment?.requestCircle()
 
                     // The flags are cleared only after both lists restart at page 1, so the next
                     // tab switch reloads again only if a list sets its flag once more.
-                    twoFragment?.isRefresh=false
-                    oneFragment?.isRefresh=false
+                    twoFragment?.refresh=false
+                    oneFragment?.refresh=false
 
                 }
             }, {})
@@ -117,12 +117,12 @@ class CircleFragment : BaseFragment<FragmentCircleBinding, HomeViewModel>() {
         setPopWindow(binding.tab as View, rightPopWindow.root) {}
         rightPopWindow.llShoot.setOnClickListener {
             PhotoSelectDialog(requireContext(),
-                imageStr = resources.getString(R.string.photo_title),
-                videoStr = resources.getString(R.string.video_title),
-                imageResponse = {
+                photo_title = resources.getString(R.string.photo_title),
+                album_title = resources.getString(R.string.video_title),
+                photo_listener = {
                     PhotoUtils.openSysCamera(requireActivity())
                 },
-                videoResponse = {
+                album_listener = {
                     val intent = Intent(this@CircleFragment.requireContext(), VideoRecordActivity::class.java)
                     intent.putExtra("PreviewSizeRatio", ConfigActivity.PREVIEW_SIZE_RATIO_POS)
                     intent.putExtra("PreviewSizeLevel", ConfigActivity.PREVIEW_SIZE_LEVEL_POS)
@@ -138,12 +138,12 @@ class CircleFragment : BaseFragment<FragmentCircleBinding, HomeViewModel>() {
 
         rightPopWindow.llPhoto.setOnClickListener {
             PhotoSelectDialog(requireContext(),
-                imageStr = resources.getString(R.string.image_title),
-                videoStr = resources.getString(R.string.video_title),
-                imageResponse = {
+                photo_title = resources.getString(R.string.image_title),
+                album_title = resources.getString(R.string.video_title),
+                photo_listener = {
                     PhotoUtils.getImageFromAlbum(requireActivity())
                 },
-                videoResponse = {
+                album_listener = {
                     PhotoUtils.getVideoFromAlbum(requireActivity())
                 }).show()
             ppwDismiss()

@@ -75,7 +75,7 @@ class DemandFragment : BaseFragment<LayoutTwinkRecyclerBinding,HomeViewModel>() 
 
     override fun initView() {
         binding.setLifecycleOwner(this)
-        binding.twink.setTwinklingRefresOrLoadMore({
+        setTwinklingRefresOrLoadMore(binding.twink, {
             requestDemandList()
             binding.twink.finishRefreshing()
         },{
@@ -85,10 +85,10 @@ class DemandFragment : BaseFragment<LayoutTwinkRecyclerBinding,HomeViewModel>() 
 
         // The empty view has its own pull-to-refresh, so the list can be reloaded while it is
         // shown.
-        binding.twink1.setTwinklingRefresh {
+        setTwinklingRefresh(binding.twink1, {
             requestDemandList()
             binding.twink1.finishRefreshing()
-        }
+        })
         adapter = DemandAdapter(requireContext(),0,{
             AutoDialog(requireContext(),resources.getString(com.brilador.ins.R.string.dialog_del_title),resources.getString(com.brilador.ins.R.string.dialog_del_content))
                 .setOnBothConfirmListener(object : AutoDialog.OnBothConfirmListener {
@@ -114,7 +114,7 @@ class DemandFragment : BaseFragment<LayoutTwinkRecyclerBinding,HomeViewModel>() 
     fun requestDemandList(){
         // Refresh and load-more calls do nothing until initData sets refresh.
         if(refresh){
-            viewModel.requestGetDemandList(2,viceType,pageIndex = pageIndex,isQueryMy = isQueryMy)
+            viewModel.requestGetDemandList(2,viceType,page = pageIndex,isQueryMy = isQueryMy)
         }
     }
 

@@ -80,8 +80,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         return this
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun initViewModel(): Class<HomeViewModel> = HomeViewModel::class.java
 
@@ -113,7 +112,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         viewModel.apply {
             // 1、加载样式
-            isLoading().observe(requireActivity()) {
+            isLoading.observe(requireActivity()) {
                 isShowLoading(it.isLoading)
             }
 
@@ -177,7 +176,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
             bannerList.observe(requireActivity()){
                 it?.let {
-                    bannerInfoList = it
+                    bannerInfoList = it.toMutableList()
                     homeBannerAdapter?.setDatas(bannerInfoList)
                     homeBannerAdapter?.notifyDataSetChanged()
                     // The banner block is hidden whenever the list is empty.
@@ -185,7 +184,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
             }
 
-            isReceiveTask().observe(requireActivity()){
+            isReceiveTask.observe(requireActivity()){
                 it?.let {
                     // Stored before the task list is requested again, so the taskData observer
                     // sees the new value when the reloaded list comes in.

@@ -66,7 +66,7 @@ class InfomationFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
                 // When pageIndex is 1 the list is replaced; otherwise results are appended.
                 if (it != null && it.size > 0) {
                     if (pageIndex == 1) {
-                        adapter?.setData(it)
+                        adapter?.setData(it.toMutableList())
                     } else {
                         adapter?.addData(it)
                     }
@@ -86,17 +86,17 @@ class InfomationFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
     override fun initView() {
         binding.run {
             lifecycleOwner = this@InfomationFragment
-            twink.setTwinklingRefresOrLoadMore({
+            setTwinklingRefresOrLoadMore(twink, {
                 requestConsult()
                 twink.finishRefreshing()
             }, {
                 requestConsult()
                 twink.finishLoadmore()
             })
-            twink1.setTwinklingRefresh {
+            setTwinklingRefresh(twink1, {
                 requestConsult()
                 twink1.finishRefreshing()
-            }
+            })
 
             adapter = InfomationAdapter(requireContext()) {
                 //记录此详情的点击量

@@ -83,7 +83,7 @@ class MyFragment : BaseFragment<FragmentMyBinding, MyViewModel>() {
                     binding.ivReal.isVisible = isCertification(it.status)
                     requireContext().loadHeadImage(it.headPortrait, binding.ivHead)
                     binding.tvGoldBalance.text = getNumTransform(it.goldBalance)
-                    binding.tvGift.text = getNumTransform(it.giftCount)
+                    binding.tvGift.text = getNumTransform(it.giftCount.toDouble())
                     binding.tvRealname.text =
                         if (isCertification(it.status)) resources.getString(R.string.my_realname_yes) else resources.getString(
                             R.string.my_realname
@@ -110,7 +110,7 @@ class MyFragment : BaseFragment<FragmentMyBinding, MyViewModel>() {
             lifecycleOwner = this@MyFragment
             // Lets binding expressions in the layout call this fragment's public go* methods.
             fragment = this@MyFragment
-            twink.setTwinklingLayoutDefault()
+            setTwinklingLayoutDefault(twink)
             val adapter = MyAdapter(requireContext()) {
                 // Ids are positions in R.array.MyItemTitle, so reordering that array changes which
                 // screen each row opens. Ids above 5 do nothing.

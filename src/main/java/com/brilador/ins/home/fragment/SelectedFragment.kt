@@ -24,7 +24,7 @@ import com.brilador.ins.current.bean.TiktokBean
 import com.brilador.ins.current.viewmodel.SystemViewModel
 import com.brilador.ins.databinding.FragmentSelectedBinding
 import com.brilador.ins.databinding.PopLayoutRightBinding
-import com.brilador.ins.jpush.authorize
+import com.brilador.ins.jpush.setAuthorize
 import com.brilador.ins.jpush.share_content
 import com.brilador.ins.jpush.share_url
 import com.brilador.ins.jpush.shareUrl
@@ -106,16 +106,16 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
         })
         viewModel.videoData.observe(requireActivity(), Observer { videoData ->
             if (videoData != null && videoData.list!=null && videoData.list.size>0) {
-                // Page 1 replaces the list with the response's own list object, and later pages
+                // Page 1 replaces the list with a copy of the response's list, and later pages
                 // append to it. The adapter is given the current reference again on the next line,
                 // because the one it held before may no longer be mVideoList.
                 if(pageIndex==1){
                     mVideoList.clear()
-                    mVideoList = videoData.list
+                    mVideoList = videoData.list.toMutableList()
                 }else{
                     mVideoList.addAll(videoData.list)
                 }
-                adapter?.setVideos(mVideoList)
+                adapter?.videos = mVideoList
                 adapter?.notifyDataSetChanged()
                 // isRe is set only by pull-to-refresh. Once the fresh first page has arrived,
                 // playback restarts at mIndex, which is never reassigned in this class and so
@@ -309,7 +309,7 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
 
         binding.rv.layoutManager = mLayoutManager
         binding.rv.adapter = adapter
-        adapter?.setVideos(mVideoList)
+        adapter?.videos = mVideoList
         mLayoutManager.setOnViewPagerListener(object : OnViewPagerListener {
             override fun onInitComplete() {
                 //自动播放第一条
@@ -417,7 +417,7 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
                 // board opens only through the authorize callback.
                 share_url = item.videoUrl
                 share_content = item.content
-                authorize = {
+                setAuthorize {
                         isLogin ->
                     showBroadView(requireActivity(),mShareBoardlistener)
                 }

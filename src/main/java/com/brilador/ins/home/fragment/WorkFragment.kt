@@ -125,7 +125,7 @@ class WorkFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewModel>() {
             }, {
                 // The browse is recorded before the detail screen opens, with the item passed
                 // under "demand_info".
-                viewModel.requestDemandBrowse(newsId = it.id)
+                viewModel.requestDemandBrowse(browseId = it.id)
                 startActivity(
                     Intent(requireContext(), WorkDetailActivity::class.java)
                         .putExtra("demand_info", it)
@@ -148,12 +148,12 @@ class WorkFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewModel>() {
     fun requestDemandList() {
         if (refresh) {
             viewModel.requestGetDemandList(
-                isPublic = 1,
-                type = viceType,
+                majorType = 1,
+                viceType = viceType,
                 title = title,
-                oneId = oneIndustry,
-                twoId = twoIndustry,
-                pageNumber = pageIndex,
+                oneIndustry = oneIndustry,
+                twoIndustry = twoIndustry,
+                page = pageIndex,
                 isQueryMy = isQueryMy
             )
         }

@@ -7,7 +7,7 @@ import com.brilador.ins.network.HomeSearchParams
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 
-suspend fun HomeViewModel.requestHomeSearchBlock(keyword: String) {
+suspend fun HomeViewModel.requestHomeSearchBlock(keyword: String?) {
     // The userId comes from userInfo here, while the sign-list and interest requests use
     // loginInfo.
     val params = HomeSearchParams(

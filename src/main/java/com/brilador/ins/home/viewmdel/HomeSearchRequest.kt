@@ -3,7 +3,7 @@ package com.brilador.ins.home.viewmdel
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-suspend fun HomeViewModel.requestHomeSearch(isRefresh: Boolean, keyword: String) {
+suspend fun homeSearchRequest(viewModel: HomeViewModel, isRefresh: Boolean, keyword: String?) = with(viewModel) {
     isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock({ requestHomeSearchBlock(keyword) },
         HomeSearchErrorHandler(this)

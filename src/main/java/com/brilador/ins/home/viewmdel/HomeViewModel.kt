@@ -29,7 +29,6 @@ import com.brilador.ins.network.SignUpItem
 import com.brilador.ins.network.TaskListInfo
 import com.brilador.ins.utils.logd
 import com.brilador.ins.widget.toast.Toaster
-import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
@@ -86,7 +85,7 @@ class HomeViewModel : ViewModel() {
 
     fun requestGetTaskList(isRefresh: Boolean = false) {
         viewModelScope.launch {
-            taskListRequest(this@HomeViewModel, isRefresh)
+            TaskLoader(this@HomeViewModel, isRefresh).load()
         }
     }
 
@@ -110,7 +109,7 @@ class HomeViewModel : ViewModel() {
         isRefresh: Boolean = false
     ) {
         viewModelScope.launch {
-            schoolListRequest(this@HomeViewModel, isRefresh, schoolType, province, city, area)
+            SchoolLoader(this@HomeViewModel, isRefresh, schoolType, province, city, area).load()
         }
     }
 
@@ -147,7 +146,7 @@ class HomeViewModel : ViewModel() {
 
     fun requestUserSign(id: Int = 0, isRefresh: Boolean = false) {
         viewModelScope.launch {
-            userSignRequest(this@HomeViewModel, isRefresh, id)
+            UserSignLoader(this@HomeViewModel, isRefresh, id).load()
         }
     }
 
@@ -159,13 +158,13 @@ class HomeViewModel : ViewModel() {
 
     fun requestReleaseNoteBlind(params: ReleaseNoteBlindParams, isRefresh: Boolean = false) {
         viewModelScope.launch {
-            releaseNoteBlindRequest(this@HomeViewModel, isRefresh, params)
+            ReleaseNoteBlindLoader(this@HomeViewModel, isRefresh, params).load()
         }
     }
 
     fun requestGetBlindDetail(id: Int = 0, isRefresh: Boolean = false) {
         viewModelScope.launch {
-            blindDetailRequest(this@HomeViewModel, isRefresh, id)
+            BlindDetailJob(this@HomeViewModel, isRefresh, id).run()
         }
     }
 
@@ -249,33 +248,33 @@ class HomeViewModel : ViewModel() {
         isRefresh: Boolean = false
     ) {
         viewModelScope.launch {
-            demandReleaseRequest(
+            DemandReleaseJob(
                 this@HomeViewModel,
                 isRefresh,
                 majorType,
                 viceType,
                 shopId,
-                oneIndustry,
-                twoIndustry,
-                title,
-                content,
-                address,
+                oneIndustry ?: "",
+                twoIndustry ?: "",
+                title ?: "",
+                content ?: "",
+                address ?: "",
                 validityId,
-                linkName,
-                phone,
-                otherContext,
-                resource,
+                linkName ?: "",
+                phone ?: "",
+                otherContext ?: "",
+                resource ?: "",
                 status,
                 amt,
                 numberCount,
-                signUser
-            )
+                signUser ?: ""
+            ).run()
         }
     }
 
     fun requestGetRatesConfList(type: Int = 0, isRefresh: Boolean = false) {
         viewModelScope.launch {
-            ratesConfListRequest(this@HomeViewModel, type)
+            RatesConfLoader(this@HomeViewModel, type).load()
         }
     }
 
@@ -315,7 +314,7 @@ class HomeViewModel : ViewModel() {
 
     fun requestDemandDel(id: Int = 0) {
         viewModelScope.launch {
-            demandDelRequest(this@HomeViewModel, id)
+            DemandDelJob(this@HomeViewModel, id).run()
         }
     }
 
@@ -416,12 +415,6 @@ class HomeViewModel : ViewModel() {
         }
         // The join request goes straight to the IM SDK. Nothing in this view model records its
         // result.
-        V2TIMManager.getInstance().joinGroup(id, word, object : V2TIMCallback {
-            override fun onSuccess() {
-            }
-
-            override fun onError(code: Int, desc: String?) {
-            }
-        })
+        V2TIMManager.getInstance().joinGroup(id, word, AddGroupCallback())
     }
 }

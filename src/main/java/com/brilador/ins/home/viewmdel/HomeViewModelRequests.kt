@@ -22,7 +22,7 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 import kotlinx.coroutines.launch
 
 //用户主页
-fun HomeViewModel.requestGetHisPage(destUserId: Int) {
+fun hisPageRequest(viewModel: HomeViewModel, destUserId: Int) = with(viewModel) {
     viewModelScope.launch {
         tryCoroutinesBlock({
             val params = GetHisPageParams(userInfo.userId, destUserId)
@@ -48,7 +48,7 @@ fun HomeViewModel.requestGetHisPage(destUserId: Int) {
 }
 
 //获取首页banner
-fun HomeViewModel.requestGetHomeBannerList(isRefresh: Boolean) {
+fun homeBannerRequest(viewModel: HomeViewModel, isRefresh: Boolean) = with(viewModel) {
     viewModelScope.launch {
         isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock({
@@ -81,7 +81,7 @@ fun HomeViewModel.requestGetHomeBannerList(isRefresh: Boolean) {
 }
 
 //获取首页
-fun HomeViewModel.requestGetHomePage(isRefresh: Boolean) {
+fun homePageRequest(viewModel: HomeViewModel, isRefresh: Boolean) = with(viewModel) {
     viewModelScope.launch {
         isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock({

@@ -5,7 +5,7 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 /**
  * No isLoading state is posted around this request.
  */
-suspend fun HomeViewModel.requestInterest() {
+suspend fun interestRequest(viewModel: HomeViewModel) = with(viewModel) {
     tryCoroutinesBlock({requestInterestBlock()},
         InterestErrorHandler(this)
     )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Shows the loading state around one permission check. isAllowRelease is posted only on code 200;
  * login failures and other codes leave it unchanged.
  */
-fun HomeViewModel.requestIsAllowRelease(isRefresh: Boolean) {
+fun isAllowReleaseRequest(viewModel: HomeViewModel, isRefresh: Boolean) = with(viewModel) {
     viewModelScope.launch {
         isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock({

@@ -3,6 +3,7 @@ package com.brilador.ins.home.viewmdel
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.network.GetRatesConfListParams
+import com.brilador.ins.network.RatesConfigItem
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 
@@ -22,7 +23,7 @@ internal class RatesConfRequest(private val viewModel: HomeViewModel,private val
             return
         }
         // The cast checks only for List, not element type; a null or non-list result throws here.
-        viewModel.ratesConfigData.postValue(baseModel.result as List<RatesConfigBean>)
+        viewModel.ratesConfigData.postValue(baseModel.result as List<RatesConfigItem>)
     }
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * 抢单
  */
-fun HomeViewModel.requestReceiveTask(isRefresh: Boolean, taskId: Int) {
+fun receiveTaskRequest(viewModel: HomeViewModel, isRefresh: Boolean, taskId: Int) = with(viewModel) {
     // Same pattern as the release check: loading on, request, loading off after every branch.
     viewModelScope.launch {
         isLoading.postValue(LoadingInfo(true, isRefresh))

@@ -7,7 +7,7 @@ class ReleaseNoteBlindFailure(private val viewModel: HomeViewModel) : ((Exceptio
 
     override fun invoke(it: Exception) {
         // Any exception leaves observers with null.
-        viewModel.isReleaseBlind().postValue(null)
+        viewModel.isReleaseBlind.postValue(null)
     }
 
 }

@@ -12,10 +12,10 @@ class ReleaseNoteBlindLoader(val viewModel: HomeViewModel, private val isRefresh
 
     // Shows the loading state while the guarded request runs
     suspend fun load() {
-        viewModel.isLoading().postValue(LoadingInfo(true, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock(ReleaseNoteBlindRequest(this), ReleaseNoteBlindFailure(viewModel))
         // Ends loading with the same isRefresh flag used when it started.
-        viewModel.isLoading().postValue(LoadingInfo(false, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
     }
 
 }

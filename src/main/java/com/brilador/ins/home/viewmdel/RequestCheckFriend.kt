@@ -7,7 +7,7 @@ import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-suspend fun requestCheckFriend(viewModel: HomeViewModel, id: Int?) {
+suspend fun checkFriendRequest(viewModel: HomeViewModel, id: Int?) {
     tryCoroutinesBlock(
         {
             // A null id is still requested, sent as 0.

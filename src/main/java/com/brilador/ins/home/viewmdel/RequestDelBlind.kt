@@ -9,7 +9,7 @@ import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-suspend fun requestDelBlind(viewModel: HomeViewModel, isRefresh: Boolean, id: Int) {
+suspend fun delBlindRequest(viewModel: HomeViewModel, isRefresh: Boolean, id: Int) {
     // isRefresh is passed unchanged to both loading posts.
     viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock(

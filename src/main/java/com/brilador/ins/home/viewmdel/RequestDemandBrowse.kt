@@ -10,7 +10,7 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 /**
  * No LiveData receives the result; only a non-200 reply is surfaced, as a message.
  */
-suspend fun requestDemandBrowse(viewModel: HomeViewModel, browseId: Int, type: Int) {
+suspend fun demandBrowseRequest(viewModel: HomeViewModel, browseId: Int, type: Int) {
     // The failure block is empty, so an error posts nothing.
     tryCoroutinesBlock(
         {

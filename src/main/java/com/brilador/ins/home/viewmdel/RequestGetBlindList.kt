@@ -7,7 +7,7 @@ import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-suspend fun HomeViewModel.requestGetBlindList(params:GetBlindListParams){
+suspend fun blindListRequest(viewModel: HomeViewModel, params:GetBlindListParams) = with(viewModel) {
     tryCoroutinesBlock({
         logd("http_request",Gson().toJson(params))
         val model = apis.requestGetBlindList(params)

@@ -8,7 +8,7 @@ import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-suspend fun HomeViewModel.requestGetConsultList(consultType:Int,province:String,city:String,page:Int){
+suspend fun consultListRequest(viewModel: HomeViewModel, consultType:Int,province:String,city:String,page:Int) = with(viewModel) {
     tryCoroutinesBlock({
         val params = GetConsultListParams(consultType,province,city,
             PageInfo(page))

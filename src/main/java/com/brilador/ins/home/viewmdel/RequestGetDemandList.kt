@@ -9,10 +9,10 @@ import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-suspend fun HomeViewModel.requestGetDemandList(
+suspend fun demandListRequest(viewModel: HomeViewModel,
     isQueryMy:Int, majorType:Int ,viceType: Int,shopId:Int,title:String,
     oneIndustry: String,  twoIndustry: String,page:Int
-){
+) = with(viewModel) {
     tryCoroutinesBlock({
         // userId is read from loginInfo on every call, not passed in by the caller.
         val params = GetDemandListParams(loginInfo.userId,isQueryMy,majorType,viceType,shopId,title,

@@ -13,20 +13,20 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 import kotlinx.coroutines.launch
 
 //获取同行圈列表
-fun HomeViewModel.requestGetIndustryCircle(
-    province: String,
-    city: String,
-    area: String,
-    town: String,
-    dwellProvince: String,
-    dwellCity: String,
-    dwellArea: String,
+fun industryCircleRequest(viewModel: HomeViewModel,
+    province: String?,
+    city: String?,
+    area: String?,
+    town: String?,
+    dwellProvince: String?,
+    dwellCity: String?,
+    dwellArea: String?,
     oneIndustry: Int,
     twoIndustry: Int,
     middleSchool: Int,
     highSchool: Int,
     page: Int
-) {
+) = with(viewModel) {
     // Runs in the ViewModel's scope, so the request is cancelled when the ViewModel is cleared.
     viewModelScope.launch {
         tryCoroutinesBlock({
@@ -44,7 +44,7 @@ fun HomeViewModel.requestGetIndustryCircle(
                 twoIndustry,
                 middleSchool,
                 highSchool,
-                PageInfo(page = page)
+                PageInfo(page)
             )
 
             logd("http_request", Gson().toJson(params))

@@ -11,7 +11,7 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 import kotlinx.coroutines.launch
 
 //获取我的相亲信息列表
-fun HomeViewModel.requestGetMyBlindList(params: GetBlindListParams) {
+fun myBlindListRequest(viewModel: HomeViewModel, params: GetBlindListParams) = with(viewModel) {
     viewModelScope.launch {
         tryCoroutinesBlock({
             logd("http_request", Gson().toJson(params))

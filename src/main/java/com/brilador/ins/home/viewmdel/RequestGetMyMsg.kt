@@ -13,13 +13,13 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 import kotlinx.coroutines.launch
 
 //获取消息列表
-fun HomeViewModel.requestGetMyMsg(
+fun myMsgRequest(viewModel: HomeViewModel,
     page: Int
-) {
+) = with(viewModel) {
     viewModelScope.launch {
         tryCoroutinesBlock({
             //创建参数
-            val params = GetMyMsgParams(loginInfo.userId, PageInfo(page = page))
+            val params = GetMyMsgParams(loginInfo.userId, PageInfo(page))
             // The full request, including the user id, is logged as JSON under the tag
             // "http_request".
             logd("http_request", Gson().toJson(params))

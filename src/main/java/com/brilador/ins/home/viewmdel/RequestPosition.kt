@@ -8,7 +8,7 @@ import com.brilador.ins.network.apis
 import com.brilador.ins.utils.tryCoroutinesBlock
 import kotlinx.coroutines.launch
 
-fun HomeViewModel.requestPosition() {
+fun HomeViewModel.positionRequest() {
     viewModelScope.launch {
         tryCoroutinesBlock({
             val loginId = loginInfo.userId

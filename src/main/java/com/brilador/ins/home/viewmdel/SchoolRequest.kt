@@ -3,6 +3,7 @@ package com.brilador.ins.home.viewmdel
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.network.GeSchoolListParams
+import com.brilador.ins.network.SchoolInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 
@@ -33,7 +34,7 @@ internal class SchoolRequest(
             return
         }
         // The cast checks only for List; a null or non-list result throws.
-        viewModel.schoolData.postValue(baseModel.result as List<SchoolBean>)
+        viewModel.schoolData.postValue(baseModel.result as List<SchoolInfo>)
     }
 
 }

@@ -3,6 +3,7 @@ package com.brilador.ins.home.viewmdel
 import com.brilador.ins.constants.getLoginInfo
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.network.GetTaskListParams
+import com.brilador.ins.network.TaskListInfo
 import com.brilador.ins.network.apis
 
 internal class TaskRequest(private val viewModel: HomeViewModel) {
@@ -22,7 +23,7 @@ internal class TaskRequest(private val viewModel: HomeViewModel) {
             return
         }
         // The cast checks only for List; a null or non-list result throws.
-        viewModel.taskData.postValue(baseModel.result as List<TaskBean>)
+        viewModel.taskData.postValue(baseModel.result as List<TaskListInfo>)
     }
 
 }

@@ -2,6 +2,7 @@ package com.brilador.ins.home.viewmdel
 
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
+import com.brilador.ins.network.CityItem
 import com.brilador.ins.network.GetTownListParams
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -22,7 +23,7 @@ internal class TownRequest(private val viewModel: HomeViewModel,private val id:I
             return
         }
         // The cast checks only for List; a null or non-list result throws.
-        viewModel.townData.postValue(baseModel.result as List<TownBean>)
+        viewModel.townData.postValue(baseModel.result as List<CityItem>)
     }
 
 }

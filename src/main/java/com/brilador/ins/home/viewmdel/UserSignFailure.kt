@@ -4,7 +4,7 @@ class UserSignFailure(private val viewModel: HomeViewModel) : ((Exception) -> Un
 
     override fun invoke(it: Exception) {
         // An exception posts null, apart from the true posted on success.
-        viewModel.isExercise().postValue(null)
+        viewModel.isExercise.postValue(null)
     }
 
 }

@@ -5,7 +5,7 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 /**
  * No isLoading state is posted, unlike the town and search requests.
  */
-suspend fun HomeViewModel.requestUserSignList(id: Int) {
+suspend fun userSignListRequest(viewModel: HomeViewModel, id: Int) = with(viewModel) {
     tryCoroutinesBlock({requestUserSignListBlock(id)},
         UserSignListErrorHandler(this)
     )

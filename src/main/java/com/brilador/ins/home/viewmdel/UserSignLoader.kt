@@ -10,10 +10,10 @@ class UserSignLoader(val viewModel: HomeViewModel, private val isRefresh: Boolea
 
     // Shows the loading state while the guarded request runs
     suspend fun load() {
-        viewModel.isLoading().postValue(LoadingInfo(true, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock(UserSignRequest(this), UserSignFailure(viewModel))
         // Clears loading with the same isRefresh value as the start.
-        viewModel.isLoading().postValue(LoadingInfo(false, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
     }
 
 }

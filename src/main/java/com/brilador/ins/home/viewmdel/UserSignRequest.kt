@@ -23,7 +23,7 @@ class UserSignRequest(private val loader: UserSignLoader) : (suspend () -> Unit)
         }
         val result: Result? = model.result
         // Only a 200 code reaches this post of true.
-        loader.viewModel.isExercise().postValue(true)
+        loader.viewModel.isExercise.postValue(true)
     }
 
 }

@@ -60,7 +60,7 @@ class ValidateCodeView : CustomView {
     override fun init() {
         super.init()
         // Throws if the content view is missing; llCode must be bound before clearText reads it.
-        getContent()!!.apply {
+        content!!.apply {
             llCode = findViewById(R.id.ll_code)
         }
         clearText()

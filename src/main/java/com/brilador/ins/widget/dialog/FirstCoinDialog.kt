@@ -43,7 +43,7 @@ class FirstCoinDialog(
         dialogBinding?.run {
             // The formatted balance and the unit string are joined with no separator, so the
             // layout string must carry any spacing.
-            tvCoin.text = "${loginInfo.goldBalance.getNumTransform()}${context.resources.getString(R.string.my_coin)}"
+            tvCoin.text = "${getNumTransform(loginInfo.goldBalance)}${context.resources.getString(R.string.my_coin)}"
             ivClose.setOnClickListener { dismiss() }
             btnExchange.setOnClickListener {
                 // The caller runs before dismiss, while the dialog is still showing.

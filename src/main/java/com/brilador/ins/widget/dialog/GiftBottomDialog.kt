@@ -46,7 +46,7 @@ class GiftBottomDialog(
             layoutManager =
                 GridLayoutManager(context,2).also { it.orientation = GridLayoutManager.HORIZONTAL }
             adapter = giftAdapter
-            giftAdapter.setData(mGiftList)
+            giftAdapter.setData(mGiftList.toMutableList())
         }
     }
 

@@ -67,7 +67,7 @@ class InterestedRecomDialog(
                     name = "",
                     memberNum = 0,
                     groupId = "",
-                    type = 0
+                    isUser = 0
                 )
                 list.add(user)
             }
@@ -75,8 +75,8 @@ class InterestedRecomDialog(
         //group
         if (info.groups.isNotEmpty()) {
             info.groups.map {
-                // Groups get type 1 with all user fields blank or zero. The adapter can tell the
-                // kinds apart only by this type.
+                // Groups get isUser 1 with all user fields blank or zero. The adapter can tell the
+                // kinds apart only by this flag.
                 val group = InterestedInfo(
                     userId = 0,
                     headPortrait = "",
@@ -96,7 +96,7 @@ class InterestedRecomDialog(
                     name = it.name ?: "",
                     memberNum = it.memberNum ?: 0,
                     groupId = it.groupId ?: "",
-                    type = 1
+                    isUser = 1
                 )
                 list.add(group)
             }

@@ -72,41 +72,41 @@ class SeekbarBottomDialog(
         // A type other than AGE_TYPE or HEIGHT_TYPE fires no listener but still dismisses.
         binding.btnConfirm.setOnClickListener { it ->
             if (type == MyContants.AGE_TYPE) {
-                // original receives the lower value and nickname the upper one.
+                // smallSize receives the lower value and boldSize the upper one.
                 ageBean = if (!isResult) {
                     AgeInfo(
-                        original = smallValue,
-                        nickname = boldValue,
+                        smallSize = smallValue,
+                        boldSize = boldValue,
                         unit = numList[2],
-                        age = "$smallValue ~ $boldValue"
+                        text = "$smallValue ~ $boldValue"
                     )
                 } else {
                     // Splitting on "~" and trimming recovers both numbers, e.g. "25 ~ 40" gives
                     // "25" and "40".
                     val split = binding.tvNum.text.toString().split("~")
                     AgeInfo(
-                        original = split[0].trim(),
-                        nickname = split[1].trim(),
+                        smallSize = split[0].trim(),
+                        boldSize = split[1].trim(),
                         unit = numList[2],
-                        age = "${split[0].trim()} ~ ${split[1].trim()}"
+                        text = "${split[0].trim()} ~ ${split[1].trim()}"
                     )
                 }
                 ageListener(ageBean)
             } else if (type == MyContants.HEIGHT_TYPE) {
                 heightBean = if (!isResult) {
                     HeightInfo(
-                        original = smallValue,
-                        nickname = boldValue,
+                        smallSize = smallValue,
+                        boldSize = boldValue,
                         unit = numList[2],
-                        height = "$smallValue ~ $boldValue"
+                        text = "$smallValue ~ $boldValue"
                     )
                 } else {
                     val split = binding.tvNum.text.toString().split("~")
                     HeightInfo(
-                        original = split[0].trim(),
-                        nickname = split[1].trim(),
+                        smallSize = split[0].trim(),
+                        boldSize = split[1].trim(),
                         unit = numList[2],
-                        height = "${split[0].trim()} ~ ${split[1].trim()}"
+                        text = "${split[0].trim()} ~ ${split[1].trim()}"
                     )
                 }
                 heightListener(heightBean)
