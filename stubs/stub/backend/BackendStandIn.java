@@ -87,6 +87,10 @@ public final class BackendStandIn {
         UserEndpoints.register();
         FriendEndpoints.register();
         HomeEndpoints.register();
+        SystemEndpoints.register();
+        CircleEndpoints.register();
+        MyEndpoints.register();
+        OrderEndpoints.register();
     }
 
     // ---- the store (guarded by the class lock; reset by stop()) ----

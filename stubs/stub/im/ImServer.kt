@@ -13,6 +13,7 @@ object ImServer {
     const val ERR_SDK_NOT_INITIALIZED = 6013
     const val ERR_SDK_NOT_LOGGED_IN = 6014
     const val ERR_INVALID_PARAMETERS = 6017
+    const val ERR_NOT_GROUP_MEMBER = 10007
     const val ERR_GROUP_ALREADY_MEMBER = 10013
     const val ERR_FRIEND_EXIST = 30001
     const val ERR_FRIEND_PENDING = 30539
@@ -46,6 +47,7 @@ object ImServer {
         ERR_SDK_NOT_INITIALIZED -> "sdk not initialized"
         ERR_SDK_NOT_LOGGED_IN -> "not logged in"
         ERR_INVALID_PARAMETERS -> "invalid parameters"
+        ERR_NOT_GROUP_MEMBER -> "not a group member"
         ERR_GROUP_ALREADY_MEMBER -> "already a group member"
         ERR_FRIEND_EXIST -> FRIEND_EXIST_INFO
         ERR_FRIEND_PENDING -> "pending, waiting for the other side to accept"
@@ -55,6 +57,7 @@ object ImServer {
 
     /** [listener] runs on the main thread after each change of the store. */
     fun addChangeListener(listener: Runnable) { listeners.add(listener) }
+    fun removeChangeListener(listener: Runnable) { listeners.remove(listener) }
     private fun changed() = listeners.forEach { main.post(it) }
 
     @Synchronized fun login(userId: String?, userSig: String?): Int {
@@ -116,6 +119,29 @@ object ImServer {
     private fun conversation(u: String, id: String, isGroup: Boolean): Conversation {
         val list = conversations.getOrPut(u) { ArrayList() }
         return list.firstOrNull { it.id == id && it.isGroup == isGroup } ?: Conversation(id, isGroup).also { list.add(it) }
+    }
+
+    /** u sends [text] in the chat [id]: a user, or a group u is in. It lands in each side's conversation, unread but for u. */
+    @Synchronized fun send(u: String, id: String?, isGroup: Boolean, text: String): Int {
+        if (id.isNullOrEmpty() || text.isEmpty()) return ERR_INVALID_PARAMETERS
+        val message = Message(u, text, System.currentTimeMillis())
+        if (isGroup) {
+            val members = groups[id]
+            if (members == null || u !in members) return ERR_NOT_GROUP_MEMBER
+            for (m in members) conversation(m, id, true).apply { messages.add(message); if (m != u) unread++ }
+        } else {
+            conversation(u, id, false).messages.add(message)
+            if (id != u) conversation(id, u, false).apply { messages.add(message); unread++ }
+        }
+        changed()
+        return OK
+    }
+
+    /** The messages of u's chat [id], oldest first; reading them clears the chat's unread count. */
+    @Synchronized fun read(u: String, id: String?, isGroup: Boolean): List<Message> {
+        val c = conversations[u]?.firstOrNull { it.id == id && it.isGroup == isGroup } ?: return emptyList()
+        if (c.unread > 0) { c.unread = 0; changed() }
+        return c.messages.toList()
     }
 
     /** u's conversations, pinned ones first, then the most recent first. */

@@ -18,6 +18,10 @@ open class BaseVideoController @JvmOverloads constructor(context: Context, attrs
     private val components = ArrayList<IControlComponent>()
     private var playState = VideoView.STATE_IDLE
 
+    /** The VideoView this controller is laid over, for the components that start or pause it. */
+    var videoView: VideoView<*>? = null
+        internal set
+
     /** A private component keeps its view where it is (e.g. in a list item); the others are laid over the video. */
     fun addControlComponent(component: IControlComponent?, isPrivate: Boolean) {
         if (component == null || component in components) return

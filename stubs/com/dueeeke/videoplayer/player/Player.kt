@@ -75,6 +75,7 @@ open class VideoView<P : AbstractPlayer> @JvmOverloads constructor(context: Cont
         if (controller != null) {
             (controller.parent as? ViewGroup)?.removeView(controller)
             addView(controller, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            controller.videoView = this
             controller.setPlayState(state)
         }
     }

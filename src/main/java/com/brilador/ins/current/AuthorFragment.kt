@@ -51,7 +51,7 @@ class AuthorFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel>
                 // list, while an empty later page keeps what is shown.
                 if (it.list != null && it.list.size > 0) {
                     if (pageIndex == 1)
-                        adapter?.setData(it.list)
+                        adapter?.setData(it.list.toMutableList())
                     else
                         adapter?.addData(it.list)
                 } else {

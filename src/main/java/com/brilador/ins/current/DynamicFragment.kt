@@ -53,7 +53,7 @@ class DynamicFragment : BaseFragment<LayoutTwinkRecyclerBinding, CircleViewModel
                 // Page 1 replaces the list and later pages append.
                 if (it.size > 0) {
                     if (pageIndex == 1)
-                        adapter?.setData(it)
+                        adapter?.setData(it.toMutableList())
                     else
                         adapter?.addData(it)
                 } else {

@@ -130,7 +130,7 @@ class AddFriendsActivity : BaseActivity<ActivityAddFriendsBinding, FriendViewMod
             activity = this@AddFriendsActivity
             // The load-more animation is finished right away rather than when the response
             // arrives.
-            twink.setTwinklingLoadmore {
+            setTwinklingLoadmore(twink) {
                 requestAddFriend()
                 this@AddFriendsActivity.finishLoadmore()
             }
@@ -139,7 +139,7 @@ class AddFriendsActivity : BaseActivity<ActivityAddFriendsBinding, FriendViewMod
                 val info = ConversationInfo()
                 // Friends open a one-to-one chat keyed by user id. Anyone else gets a friend
                 // request, whose success is handled by the isAddFriendSucc observer.
-                if (it.isFriend.isFriend) {
+                if (isFriend(it.isFriend)) {
                     info.isGroup = false
                     info.id = it.userId.toString()
                     info.title = it.nickName.toString()
@@ -270,15 +270,15 @@ class AddFriendsActivity : BaseActivity<ActivityAddFriendsBinding, FriendViewMod
     fun onJuniorSchool() {
         // The picker is scoped to the logged-in user's province, city and area. The choice comes
         // back through the "School_Info" event.
-        this.startSchoolSelectActivity(
-            MyContants.JUNIOR_SCHOOL_TYPE,
+        startSchoolSelectActivity(
+            this, MyContants.JUNIOR_SCHOOL_TYPE,
             loginInfo.province, loginInfo.city, loginInfo.area
         )
     }
 
     fun onHighSchool() {
-        this.startSchoolSelectActivity(
-            MyContants.HIGH_SCHOOL_TYPE,
+        startSchoolSelectActivity(
+            this, MyContants.HIGH_SCHOOL_TYPE,
             loginInfo.province, loginInfo.city, loginInfo.area
         )
     }

@@ -51,7 +51,7 @@ class BlackListActivity : BaseActivity<ActivityContactBlacklistBinding, FriendVi
                 setOnItemClickListener { position, bean ->
                     startActivity(
                         Intent(this@BlackListActivity, CircleDetailActivity::class.java)
-                            .putExtra("user_id", bean.id)
+                            .putExtra("user_id", bean!!.id)
                             .putExtra("text_info", TextInfo() as Serializable)
                             .putExtra("activityType", "CircleItemFragment")
                     )

@@ -65,24 +65,24 @@ class FellowNearbyActivity : BaseActivity<ActivityFellowNearbyBinding, FriendVie
         // homeViewModel has to exist before the town and add-friend observers below, or their safe
         // calls would skip registering them.
         initOtherViewModel()
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         // LiveData hands an already-set value to an observer added later, so requesting before
         // observing does not lose the first result.
         requestFellowNearby()
 
-        viewModel.isLoading().observe(this, {
+        viewModel.isLoading.observe(this, {
             isShowLoading(it.isLoading)
         })
 
-        viewModel.getAgainLogin().observe(this, { it1 ->
+        viewModel.againLogin.observe(this, { it1 ->
             if (it1) startImLoginActivity(this, null)
         })
 
-        viewModel.getMessage().observe(this, { it1 ->
+        viewModel.message.observe(this, { it1 ->
             it1?.let { toast(it1) }
         })
 
-        viewModel.getPeopleNearbyData().observe(this, {
+        viewModel.peopleNearbyData.observe(this, {
             if (it != null) {
                 if (it.list != null && it.list.size > 0) {
                     // Page 1 replaces the list and later pages append. An empty page 1 clears the
@@ -94,10 +94,10 @@ class FellowNearbyActivity : BaseActivity<ActivityFellowNearbyBinding, FriendVie
                 }
             }
         })
-        homeViewModel?.getTownData()?.observe(this, {
+        homeViewModel?.townData?.observe(this, {
             if (it != null) citySelectView?.initTown(it)
         })
-        homeViewModel?.isAddFriendSucc()?.observe(this, {
+        homeViewModel?.isAddFriendSucc?.observe(this, {
             // pageIndex is not reset here, so the current page is requested again after a friend
             // is added.
             if (it != null) requestFellowNearby()
@@ -134,7 +134,7 @@ class FellowNearbyActivity : BaseActivity<ActivityFellowNearbyBinding, FriendVie
         }
         // Refresh and load-more both request with the current pageIndex, and finish is called
         // right after the request is sent.
-        binding.twink.setTwinklingRefresOrLoadMore({
+        setTwinklingRefresOrLoadMore(binding.twink, {
             requestFellowNearby()
             finishRefreshing()
         }, {
@@ -167,7 +167,7 @@ class FellowNearbyActivity : BaseActivity<ActivityFellowNearbyBinding, FriendVie
     private fun requestFellowNearby() {
         // An empty province or city falls back to the logged-in user's. An empty area or town is
         // sent as an empty string.
-        getViewModel().requestGetPeopleNearby(
+        viewModel.requestGetPeopleNearby(
             if (TextUtils.isEmpty(cityBean.provinceCode)) loginInfo.province else cityBean.provinceCode,
             if (TextUtils.isEmpty(cityBean.cityCode)) loginInfo.city else "${cityBean.cityCode}",
             if (TextUtils.isEmpty(cityBean.areaCode)) "" else "${cityBean.areaCode}",

@@ -213,7 +213,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         // A custom control on the one-click page reopens this activity without the one-click page,
         // and clears activities above it. isFinish is set to false so the close event below does
         // not finish this page.
-        this.setCustomUIWithConfig(mAuthListener) {
+        setCustomUIWithConfig(this, mAuthListener) {
             val intent = Intent(this, LoginActivity::class.java)
             intent.putExtra("is_show_one", false)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

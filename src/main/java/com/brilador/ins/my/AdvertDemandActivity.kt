@@ -63,7 +63,7 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
 
     override fun initData() {
         initOtherViewModel()
-        with(getViewModel()) {
+        with(viewModel) {
             isLoading.observe(this@AdvertDemandActivity, Observer {
                 isShowLoading(it.isLoading)
             })
@@ -110,7 +110,7 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
     }
 
     override fun initView() {
-        with(getBinding()) {
+        with(binding) {
             //设置数据绑定生命周期
             lifecycleOwner = this@AdvertDemandActivity
             activity = this@AdvertDemandActivity
@@ -177,7 +177,7 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
         ) {
             //选中回调
             positionItem = it
-            with(getBinding()) {
+            with(binding) {
                 tvValid.text = positionItem.text
             }
         }.show()
@@ -190,7 +190,7 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
             resources.getString(R.string.advert_start_time), startTime, true
         ) {
             startTime =
-                "${it.year}-${it.month}1-${it.dayOfMonth}"
+                "${it.year}-${it.month}-${it.dayOfMonth}"
             // The picker month is shifted by one before formatting. The "T00:00:00" suffix sends
             // midnight of the chosen day.
             startDate = String.format(
@@ -200,7 +200,7 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
                 it.month + 1,
                 it.dayOfMonth
             ) + "T00:00:00"
-            with(getBinding()) {
+            with(binding) {
                 tvStartTime.text = String.format(
                     Locale.getDefault(),
                     resources.getString(R.string.time_format),
@@ -219,7 +219,7 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
             resources.getString(R.string.advert_end_time), endTime, true
         ) {
             endTime =
-                "${it.year}-${it.month}1-${it.dayOfMonth}"
+                "${it.year}-${it.month}-${it.dayOfMonth}"
             endDate = String.format(
                 Locale.getDefault(),
                 resources.getString(R.string.time_format),
@@ -227,7 +227,7 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
                 it.month + 1,
                 it.dayOfMonth
             ) + "T00:00:00"
-            with(getBinding()) {
+            with(binding) {
                 tvEndTime.text = String.format(
                     Locale.getDefault(),
                     resources.getString(R.string.time_format),
@@ -241,17 +241,17 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
 
     //提交
     fun submitReq() {
-        if (TextUtils.isEmpty(getBinding().etTitle.text.toString())) {
+        if (TextUtils.isEmpty(binding.etTitle.text.toString())) {
             toast("请输入广告主题")
             return
         }
-        if (TextUtils.isEmpty(getBinding().etContent.text.toString())) {
+        if (TextUtils.isEmpty(binding.etContent.text.toString())) {
             toast("请输入广告描述")
             return
         }
         // tvValid is filled only by the goPosition callback, so empty text means no position has
         // been chosen.
-        if (TextUtils.isEmpty(getBinding().tvValid.text.toString())) {
+        if (TextUtils.isEmpty(binding.tvValid.text.toString())) {
             toast("请选择广告位置")
             return
         }
@@ -264,9 +264,9 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
             return
         }
         // Images are not required. With no uploads, imageStr is sent as an empty string.
-        getViewModel().requestSubAdverts(
-            getBinding().etTitle.text.toString(),
-            getBinding().etContent.text.toString(),
+        viewModel.requestSubAdverts(
+            binding.etTitle.text.toString(),
+            binding.etContent.text.toString(),
             if (TextUtils.isEmpty(positionItem.unit)) 0 else Integer.parseInt(positionItem.unit),
             startDate,
             endDate,

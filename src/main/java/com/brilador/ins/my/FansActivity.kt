@@ -71,21 +71,21 @@ class FansActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, MyViewMode
             titlebar.setTitle(resources.getString(R.string.my_fans)).setLeftFinish(this@FansActivity)
             // The spinner is stopped as soon as the request is sent, without waiting for the
             // response.
-            twink.setTwinklingRefresOrLoadMore(onRefresh = {
+            setTwinklingRefresOrLoadMore(twink, {
                 requestFans()
                 finishRefreshing()
-            }, onLoadMore = {
+            }, {
                 requestFans()
                 finishLoadmore()
             })
-            setIconOrContentOrRefresh(onRefresh = {
+            setIconOrContentOrRefresh(refresh = {
                 requestFans()
                 it.finishRefreshing()
             })
             adapter = FansAdapter(this@FansActivity,
-                onClick = {
+                listener = {
                     viewModel.requestSetFollow(
-                        it.userId, it.destUserId, it.isMutual.getIsFlow()
+                        it.userId, it.destUserId, getIsFlow(it.isMutual)
                     )
                 })
             rv.layoutManager = LinearLayoutManager(this@FansActivity)

@@ -69,19 +69,19 @@ class FollowActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, MyViewMo
             titlebar.setTitle(resources.getString(R.string.follow)).setLeftFinish(this@FollowActivity)
             // Both callbacks stop their indicator right after the request is sent, not when the
             // data comes back.
-            twink.setTwinklingRefresOrLoadMore(onRefresh = {
+            setTwinklingRefresOrLoadMore(twink, {
                 requestFollow()
                 finishRefreshing()
-            }, onLoadMore = {
+            }, {
                 requestFollow()
                 finishLoadmore()
             })
-            setIconOrContentOrRefresh(onRefresh = {
+            setIconOrContentOrRefresh(refresh = {
                 requestFollow()
                 it.finishRefreshing()
             })
             adapter = FollowAdapter(this@FollowActivity,
-                onClick = {
+                listener = {
                     viewModel.requestSetFollow(it.userId, it.destUserId, 2)
                 })
             rv.layoutManager = LinearLayoutManager(this@FollowActivity)

@@ -38,7 +38,7 @@ class GiftActivity : BaseActivity<ActivityMyGiftBinding, MyViewModel>() {
                 binding.data = it
                 // The two counts are set here through getNumTransform rather than through
                 // binding.data.
-                binding.tvGift.text = getNumTransform(it.giftCount)
+                binding.tvGift.text = getNumTransform(it.giftCount.toDouble())
                 binding.tvCoin.text = getNumTransform(it.giftAmt)
             }
         })

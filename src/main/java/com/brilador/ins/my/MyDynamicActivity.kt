@@ -90,14 +90,14 @@ class MyDynamicActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, Circl
         binding.apply {
             lifecycleOwner = this@MyDynamicActivity
             titlebar.setTitle(resources.getString(R.string.my_dynamic)).setLeftFinish(this@MyDynamicActivity)
-            twink.setTwinklingRefresOrLoadMore({
+            setTwinklingRefresOrLoadMore(twink, {
                 requestDynamic()
                 finishRefreshing()
             }, {
                 requestDynamic()
                 finishLoadmore()
             })
-            setIconOrContentOrRefresh(refreshListener = {
+            setIconOrContentOrRefresh(refresh = {
                 requestDynamic()
                 it.finishRefreshing()
             })

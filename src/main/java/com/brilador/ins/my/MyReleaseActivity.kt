@@ -40,7 +40,7 @@ class MyReleaseActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, MyVie
         binding.apply {
             lifecycleOwner = this@MyReleaseActivity
             titlebar.setTitle(resources.getString(R.string.my_release)).setLeftFinish(this@MyReleaseActivity)
-            twink.setTwinklingLayoutDefault()
+            setTwinklingLayoutDefault(twink)
             val adapter = MyReleaseAdapter(this@MyReleaseActivity) {
                 // Each id is the item's index in ReleaseItemTitle, so reordering that array
                 // changes which screen opens. Ids outside 0 to 5 do nothing.

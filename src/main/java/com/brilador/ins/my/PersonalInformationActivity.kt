@@ -90,7 +90,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
                 binding.data = it
                 loadHeadImage(this, it.headPortrait, binding.ivHead)
                 // A null date is passed as "", so getDate never receives null.
-                binding.tvBirthday.text = getDate(it.birthdate ?: "")
+                binding.tvBirthday.text = (it.birthdate ?: "").getDate()
                 binding.tvHometown.text = CityDaoUtils(this).getOnlyCityName(it.province, it.city, it.area)
                 binding.tvPermanent.text = CityDaoUtils(this).getOnlyCityName(it.dwellProvince, it.dwellCity, it.dwellArea)
                 binding.tvIndustry.text = it.twoIndustryName
@@ -119,9 +119,9 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
                         PickerInfo(marry, getMarryName(marry))
                 binding.tvMarry.text = getMarryName(marry)
                 binding.tvJuniorChool.text = it.middleSchool
-                binding.tvJuniorTime.text = getDate(it.middleTime ?: "")
+                binding.tvJuniorTime.text = (it.middleTime ?: "").getDate()
                 binding.tvHighChool.text = it.highSchool
-                binding.tvHighTime.text = getDate(it.highTime ?: "")
+                binding.tvHighTime.text = (it.highTime ?: "").getDate()
             }
         })
         viewModel.myUpdateMyDetail.observe(this, Observer {
@@ -234,7 +234,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
 
     private var selfText = ""
     /**
-     * The camera result is read from PhotoUtils.MPublicPhotoPath. The crop result is read from the
+     * The camera result is read from PhotoUtils.mPublicPhotoPath. The crop result is read from the
      * returned data Uri. In both cases the file is previewed in ivHead before the upload starts,
      * and the upload's token callback fills headPortrait.
      */
@@ -246,7 +246,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
             if (resultCode != Activity.RESULT_OK) {
                 return
             }
-            val uri = Uri.parse(PhotoUtils.MPublicPhotoPath)
+            val uri = Uri.parse(PhotoUtils.mPublicPhotoPath)
             picPath = uri!!.path
         }
         if (requestCode == PhotoUtils.CROP_RESULT_CODE) {
@@ -399,7 +399,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
             carItem = it
             binding.tvCar.text = it.text
             // Car, house and marriage store the picked id, not its text.
-            myDetailInfo.car = it.id
+            myDetailInfo.isCar = it.id
         }.show()
     }
 
@@ -408,7 +408,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
         SinglePickerDialog(this, title, houseItem ?: PickerInfo()) {
             houseItem = it
             binding.tvHouse.text = it.text
-            myDetailInfo.house = it.id
+            myDetailInfo.isHouse = it.id
         }.show()
     }
 

@@ -36,7 +36,7 @@ class PraiseActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, SystemVi
                     if (!it.videos.isNullOrEmpty()) {
                         // Page 1 replaces the list, and later pages are appended to it.
                         if (pageIndex == 1) {
-                            adapter?.setData(it.videos)
+                            adapter?.setData(it.videos.toMutableList())
                         } else {
                             adapter?.addData(it.videos)
                         }
@@ -121,6 +121,6 @@ class PraiseActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, SystemVi
      */
     override fun finish() {
         super.finish()
-        LiveEventBus["isRefresh", Boolean::class.java].post(true)
+        LiveEventBus.get("isRefresh", Boolean::class.java).post(true)
     }
 }

@@ -42,7 +42,7 @@ class ProblemFeedbackActivity : BaseActivity<ActivityProblemFeedbackBinding, MyV
     override fun initData() {
         initOtherViewModel()
 
-        getViewModel().myIsFeedBack.observe(this, Observer {
+        viewModel.myIsFeedBack.observe(this, Observer {
             // Only a true value closes the screen; null or false keeps it open.
             if (it != null && it) {
                 finish()
@@ -161,7 +161,7 @@ class ProblemFeedbackActivity : BaseActivity<ActivityProblemFeedbackBinding, MyV
             }
         }
         logd("http_request", imageStr)
-        getViewModel().requestSubFeedBack(1,binding.etFeedback.text.toString(),imageStr)
+        viewModel.requestSubFeedBack(1,binding.etFeedback.text.toString(),imageStr)
     }
 
 

@@ -51,7 +51,7 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding, MyV
                 } else {
                     dismissStateView()
                     if (pageIndex == 1) {
-                        adapter?.setData(it)
+                        adapter?.setData(it.toMutableList())
                     } else {
                         adapter?.addData(it)
                     }
@@ -79,7 +79,7 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding, MyV
                 finishLoadmore()
             })
 
-            adapter = ShippingAddressAdapter(this@ShippingAddressActivity, delete = {
+            adapter = ShippingAddressAdapter(this@ShippingAddressActivity, deleteListener = {
                 AutoDialog(
                     this@ShippingAddressActivity, resources.getString(R.string.delete),
                     resources.getString(R.string.dialog_delete_address_content)
@@ -106,7 +106,7 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding, MyV
                     }
 
                 }).show()
-            }, onclick = {
+            }, listener = {
                 // When opened to pick an address for an order, hand the choice back and close
                 if (resultType == "ConfirmOrderActivity") {
                     // The event key is the result_type string itself. The receiver must subscribe

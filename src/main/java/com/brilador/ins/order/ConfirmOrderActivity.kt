@@ -191,8 +191,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmorderBinding, OrderView
             MessageFormat.format(resources.getString(R.string.current_num), payAmt)
     }
 
-    override val layoutId: Int
-    get() = R.layout.activity_confirmorder
+    override fun getLayoutId(): Int = R.layout.activity_confirmorder
 
     fun goAddress () {
         startActivity(Intent(this, ShippingAddressActivity::class.java).putExtra("result_type", "ConfirmOrderActivity"))

@@ -59,9 +59,9 @@ class MallActivity : BaseActivity<ActivityMallBinding, OrderViewModel>() {
                 if (it.size > 0) {
                     // The first category is marked selected and its id becomes categoryId, but no
                     // goods request is sent here.
-                    it.get(0).slected = true
+                    it.get(0).isSlected = true
                     categoryId = it[0].id
-                    bigAdapter?.setData(it)
+                    bigAdapter?.setData(it.toMutableList())
                 }
             }
         })
@@ -72,7 +72,7 @@ class MallActivity : BaseActivity<ActivityMallBinding, OrderViewModel>() {
                     // Page 1 replaces the list and later pages append. An empty result clears the
                     // list only on page 1.
                     if (pageIndex == 1) {
-                        adapter?.setData(it.list)
+                        adapter?.setData(it.list.toMutableList())
                     } else {
                         adapter?.addData(it.list)
                     }
@@ -117,7 +117,7 @@ class MallActivity : BaseActivity<ActivityMallBinding, OrderViewModel>() {
         binding.rvSmall.adapter = adapter
 
         //输入监听
-        binding.etSearch.addlistenerForEditText(binding.ivClear, 1000, false)
+        addlistenerForEditText(binding.etSearch, binding.ivClear, 1000, false)
         // The keyboard action takes the typed text as keyword and restarts at page 1. Returning
         // true consumes the action.
         binding.etSearch.setOnEditorActionListener { _, _, _ ->

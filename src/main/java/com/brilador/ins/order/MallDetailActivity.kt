@@ -39,14 +39,14 @@ class MallDetailActivity : BaseActivity<ActivityMallDetailBinding, OrderViewMode
         }
 
         viewModel.requestGetGoodsDetail(goodsItem.id)
-        viewModel.getGoodsDetailInfo().observe(this, object : Observer<GoodsDetailInfo?>{
+        viewModel.goodsDetailInfo.observe(this, object : Observer<GoodsDetailInfo?>{
             override fun onChanged(info: GoodsDetailInfo?) {
                 // A null emission leaves the screen unchanged.
                 if (info != null) {
                     binding.apply {
                         if(info.mainImage.size>0){
                             for (i in info.mainImage.indices){
-                                infolist.add(TextInfo(imageUrl = info.mainImage[i].imageUrl))
+                                infolist.add(TextInfo(text1 = info.mainImage[i].imageUrl))
                             }
                         }
                         // Sets a new banner adapter over infolist so the banner shows the images
@@ -100,7 +100,7 @@ class MallDetailActivity : BaseActivity<ActivityMallDetailBinding, OrderViewMode
 
             scroll.setScrollViewListener(object : ScrollViewListener {
                 override fun onScrollChanged(
-                    observableScrollView: ObservableScrollView?,
+                    observableScrollView: ObservableScrollView,
                     x: Int,
                     y: Int,
                     oldx: Int,

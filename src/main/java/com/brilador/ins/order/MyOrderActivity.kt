@@ -24,7 +24,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, OrderViewModel>() {
         return R.layout.activity_my_order
     }
 
-    override fun initViewModel(): Class<OrderViewModel>? {
+    override fun initViewModel(): Class<OrderViewModel> {
         return OrderViewModel::class.java
     }
 

@@ -77,7 +77,7 @@ class MyOrderDetailActivity : BaseActivity<ActivityMyOrderDetailBinding, OrderVi
                         }
 
                         tvName.text =
-                            "${orderInfo.orderReceive.receiveName}  ${getPhoneXing(orderInfo.orderReceive.receivePhone)}"
+                            "${orderInfo.orderReceive.receiveName}  ${orderInfo.orderReceive.receivePhone.getPhoneXing()}"
                         // The city prefix and the street address are joined with no separator.
                         tvAdds.text =
                             CityDaoUtils(this@MyOrderDetailActivity).getOnlyCityName(

@@ -55,7 +55,7 @@ class EnterpriseVerifiedActivity : BaseActivity<ActivityEnterpriseVerifiedBindin
         initOtherViewModel()
         viewModel.run {
             requestMy()
-            isLoading().observe(this@EnterpriseVerifiedActivity, Observer {
+            isLoading.observe(this@EnterpriseVerifiedActivity, Observer {
                 isShowLoading(it.isLoading)
             })
             againLogin.observe(this@EnterpriseVerifiedActivity, {
@@ -79,7 +79,7 @@ class EnterpriseVerifiedActivity : BaseActivity<ActivityEnterpriseVerifiedBindin
                 }
             }
 
-            isVerifiedSucc().observe(this@EnterpriseVerifiedActivity) {
+            isVerifiedSucc.observe(this@EnterpriseVerifiedActivity) {
                 it?.run {
                     if (it) {
                         toast("提交成功")
@@ -144,7 +144,7 @@ class EnterpriseVerifiedActivity : BaseActivity<ActivityEnterpriseVerifiedBindin
             lifecycleOwner = this@EnterpriseVerifiedActivity
             activity = this@EnterpriseVerifiedActivity
             titlebar.setLeftFinish(this@EnterpriseVerifiedActivity)
-            twink.setTwinklingLayoutDefault()
+            setTwinklingLayoutDefault(twink)
 
             etName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(

@@ -36,10 +36,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class FaceVerifiedActivity : BaseActivity<ActivityFaceVerifiedBinding, MyViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_face_verified
+    override fun getLayoutId(): Int = R.layout.activity_face_verified
 
-    override fun initViewModel(): Class<MyViewModel>? = MyViewModel::class.java
+    override fun initViewModel(): Class<MyViewModel> = MyViewModel::class.java
 
     private var mIsInitSuccess: Boolean = false
 

@@ -20,7 +20,7 @@ class IndustrySelectActivity : BaseActivity<ActivitySelectIndustryBinding, Regis
     private var smallAdapter: SmallIndustryAdapter? = null
     private var bigAdapter: BigIndustryAdapter? = null
     private var indInfo: List<IndustryInfo> = ArrayList() //大类集合
-    private var indItem: List<IndustryItem> = ArrayList() //小类集合
+    private var indItem: MutableList<IndustryItem> = ArrayList() //小类集合
     /**
      * Holds the current choice and is changed in place by both adapters' callbacks; this same
      * instance is what gets posted on confirm.
@@ -48,8 +48,8 @@ class IndustrySelectActivity : BaseActivity<ActivitySelectIndustryBinding, Regis
                 // The first major category is marked clicked and its first minor item is
                 // preselected into itemData, so confirming without any tap still posts a full
                 // selection.
-                if (indInfo.size>0)indInfo[0].click=true
-                bigAdapter?.setData(indInfo)
+                if (indInfo.size>0)indInfo[0].isClick=true
+                bigAdapter?.setData(indInfo.toMutableList())
                 if (indInfo.size > 0) {
                     itemData.mainId = indInfo[0].id
                     itemData.mainName = indInfo[0].name
@@ -57,7 +57,7 @@ class IndustrySelectActivity : BaseActivity<ActivitySelectIndustryBinding, Regis
                     // the son fields of itemData unset.
                     indItem = IndustryMethod.getIndustryItemList(indInfo[0]) ?: ArrayList()
                     if (indItem.size>0){
-                        indItem[0].click=true
+                        indItem[0].isClick=true
                         itemData.sonId = indItem[0].id
                         itemData.sonDetailName=indItem[0].detailName
                         itemData.sonIndustry = indItem[0].industry

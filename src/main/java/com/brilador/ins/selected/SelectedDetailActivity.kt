@@ -182,10 +182,10 @@ class SelectedDetailActivity : BaseActivity<ActivitySelectedDetailBinding, HomeV
 
             // Page order must match BlindDateDetailItemTitle. Index 0 is video and index 1 is
             // dynamic, and getPageTitle indexes that array, so it needs at least two entries.
-            videoFragment = ShortVideoFragment().newInstance(0)
+            videoFragment = ShortVideoFragment().newInstance(userId)
             fragments.add(videoFragment!!)
 
-            dynFragment = DynamicFragment().newInstance(1)
+            dynFragment = DynamicFragment().newInstance(userId)
             fragments.add(dynFragment!!)
 
             vp.adapter = object :

@@ -10,12 +10,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.Converter
 import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ResponseConverterTest {
 
     @Suppress("UNCHECKED_CAST")

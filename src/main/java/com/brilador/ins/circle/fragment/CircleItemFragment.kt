@@ -174,10 +174,10 @@ class CircleItemFragment : BaseFragment<FragmentCircleItemBinding, CircleViewMod
                 requestCircle()
                 twink.finishLoadmore()
             })
-            setTwinklingRefresh(twink2) {
+            setTwinklingRefresh(twink2, {
                 requestCircle()
                 twink2.finishRefreshing()
-            }
+            })
             // The "more" action asks to confirm deletion for the user's own post; for anyone
             // else's post it sends the follow request built from the item's isFollow.
             adapter = CircleItemAdapter(circleList,

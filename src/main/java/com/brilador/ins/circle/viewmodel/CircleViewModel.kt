@@ -8,19 +8,20 @@ import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.CommentDynamicParams
 import com.brilador.ins.network.CommentInfo
-import com.brilador.ins.network.CommentListParams
+import com.brilador.ins.network.GetCommentListParams
 import com.brilador.ins.network.DelCommentParams
-import com.brilador.ins.network.DelDynamicParams
+import com.brilador.ins.network.DelMyDynamicParams
 import com.brilador.ins.network.DynamicFabulousParams
 import com.brilador.ins.network.DynamicInfo
 import com.brilador.ins.network.DynamicItem
-import com.brilador.ins.network.DynamicListParams
+import com.brilador.ins.network.GetDynamicListParams
 import com.brilador.ins.network.DynamicReleaseParams
-import com.brilador.ins.network.FabulousListParams
-import com.brilador.ins.network.HisPageDynListParams
+import com.brilador.ins.network.GetFabulousListParams
+import com.brilador.ins.network.GetHisPageDynListParams
 import com.brilador.ins.network.LikeInfo
 import com.brilador.ins.network.LoadingInfo
-import com.brilador.ins.network.MyDynamicListParams
+import com.brilador.ins.network.GetMyDynamicListParams
+import com.brilador.ins.network.PageInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
@@ -67,7 +68,7 @@ class CircleViewModel : ViewModel() {
             // The first lambda does the request and the second posts null. Any result observer may
             // therefore receive null as well as a server result.
             tryCoroutinesBlock({
-                val params = DynamicListParams(queryType, dwellProvince, dwellCity, page)
+                val params = GetDynamicListParams(loginInfo.userId, queryType, dwellProvince, dwellCity, PageInfo(page))
                 val model = apis.requestGetDynamicList(params)
                 logd("http_request", Gson().toJson(params))
                 // The login check comes before the 200 check, so a code that isLoginFail accepts
@@ -106,7 +107,7 @@ class CircleViewModel : ViewModel() {
             // carries isRefresh so the observer can tell a refresh from a first load.
             isLoading.postValue(LoadingInfo(true, isRefresh))
             tryCoroutinesBlock({
-                val params = DynamicReleaseParams(destUserId, coverUrl, content, type, resources)
+                val params = DynamicReleaseParams(loginInfo.userId, destUserId, coverUrl, content, type, resources)
                 val model = apis.requestDynamicRelease(params)
                 logd("http_request", Gson().toJson(params))
                 if (isLoginFail(model.code)) {
@@ -134,7 +135,7 @@ class CircleViewModel : ViewModel() {
             tryCoroutinesBlock({
                 // loginInfo.userId is read when the coroutine runs, not when this method is
                 // called. A change of login in between therefore goes into the request.
-                val params = MyDynamicListParams(loginInfo.userId, page)
+                val params = GetMyDynamicListParams(loginInfo.userId, PageInfo(page))
                 val model = apis.requestGetMyDynamicList(params)
                 logd("http_request", Gson().toJson(params))
                 if (isLoginFail(model.code)) {
@@ -161,7 +162,7 @@ class CircleViewModel : ViewModel() {
                 // The owner's userId is sent with the dynamic id, and a delete is reported only
                 // through isDelDynamic. The list data is left untouched and must be reloaded to
                 // reflect the delete.
-                val params = DelDynamicParams(loginInfo.userId, id)
+                val params = DelMyDynamicParams(loginInfo.userId, id)
                 val model = apis.requestDelMyDynamic(params)
                 logd("http_request", Gson().toJson(params))
                 if (isLoginFail(model.code)) {
@@ -212,7 +213,7 @@ class CircleViewModel : ViewModel() {
             isLoading.postValue(LoadingInfo(true, isRefresh))
             tryCoroutinesBlock({
                 // Only the dynamic id is sent. The like list does not depend on who is logged in.
-                val params = FabulousListParams(id)
+                val params = GetFabulousListParams(id)
                 val model = apis.requestGetFabulousList(params)
                 logd("http_request", Gson().toJson(params))
                 if (isLoginFail(model.code)) {
@@ -237,7 +238,7 @@ class CircleViewModel : ViewModel() {
         viewModelScope.launch {
             isLoading.postValue(LoadingInfo(true, isRefresh))
             tryCoroutinesBlock({
-                val params = CommentListParams(id, page)
+                val params = GetCommentListParams(loginInfo.userId, id, PageInfo(page))
                 val model = apis.requestGetCommentList(params)
                 logd("http_request", Gson().toJson(params))
                 if (isLoginFail(model.code)) {
@@ -292,7 +293,7 @@ class CircleViewModel : ViewModel() {
         viewModelScope.launch {
             isLoading.postValue(LoadingInfo(true, isRefresh))
             tryCoroutinesBlock({
-                val params = HisPageDynListParams(destUserId, page)
+                val params = GetHisPageDynListParams(destUserId, PageInfo(page))
                 val model = apis.requestGetHisPageDynList(params)
                 logd("http_request", Gson().toJson(params))
                 if (isLoginFail(model.code)) {

@@ -10,8 +10,8 @@ internal suspend fun CircleViewModel.requestDelMyDynamicCoroutine(isRefresh: Boo
     // Loading is shown before the request and cleared after it, both carrying the same isRefresh
     // flag.
     isLoading.postValue(LoadingInfo(true, isRefresh))
-    tryCoroutinesBlock(block = { requestDelMyDynamicBlock(id) },
-        onError = { onRequestDelMyDynamicError(it) }
+    tryCoroutinesBlock(action = { requestDelMyDynamicBlock(id) },
+        errorHandler = { onRequestDelMyDynamicError(it) }
     )
     isLoading.postValue(LoadingInfo(false, isRefresh))
 }

@@ -9,7 +9,7 @@ import com.brilador.ins.utils.logd
 
 internal suspend fun CircleViewModel.requestDynamicFabulousBlock(id: Int) {
     val params = DynamicFabulousParams(
-        userId = loginInfo.userId, id = id
+        userId = loginInfo.userId, dynamicId = id
     )
     val response = apis.requestDynamicFabulous(params)
     // Runs only after the request returns, so a request that throws is never logged.

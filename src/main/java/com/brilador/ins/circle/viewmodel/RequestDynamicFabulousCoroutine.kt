@@ -13,8 +13,8 @@ internal suspend fun CircleViewModel.requestDynamicFabulousCoroutine(isRefresh: 
             true, isRefresh
         )
     )
-    tryCoroutinesBlock(block = { requestDynamicFabulousBlock(id) },
-        onError = { onRequestDynamicFabulousError(it) }
+    tryCoroutinesBlock(action = { requestDynamicFabulousBlock(id) },
+        errorHandler = { onRequestDynamicFabulousError(it) }
     )
     isLoading.postValue(
         LoadingInfo(

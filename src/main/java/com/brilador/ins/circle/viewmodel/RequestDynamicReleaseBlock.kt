@@ -17,7 +17,7 @@ internal suspend fun CircleViewModel.requestDynamicReleaseBlock(
     // The sender comes from userInfo. destUserId and the other fields are passed through as given.
     val params = DynamicReleaseParams(
         userId = userInfo.userId,
-        destUserId = destUserId,
+        id = destUserId,
         coverUrl = coverUrl,
         content = content,
         type = type,

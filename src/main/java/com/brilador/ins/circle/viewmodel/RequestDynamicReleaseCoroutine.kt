@@ -17,7 +17,7 @@ internal suspend fun CircleViewModel.requestDynamicReleaseCoroutine(
     // isRefresh only tags the loading state. The request gets the other five arguments unchanged.
     isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock(
-        block = {
+        action = {
             requestDynamicReleaseBlock(
                 destUserId,
                 coverUrl,
@@ -26,7 +26,7 @@ internal suspend fun CircleViewModel.requestDynamicReleaseCoroutine(
                 resources
             )
         },
-        onError = { onRequestDynamicReleaseError(it) }
+        errorHandler = { onRequestDynamicReleaseError(it) }
     )
     isLoading.postValue(LoadingInfo(false, isRefresh))
 }

@@ -17,7 +17,7 @@ internal class BannerListBlock(
         )
         logd("http_request", Gson().toJson(params))
         val model = apis.requestGetBannerList(
-            data = params
+            params = params
         )
         // Login-failure codes are checked before the 200 test so they post againLogin instead of a
         // plain message.
@@ -32,7 +32,7 @@ internal class BannerListBlock(
             return
         }
         viewModel.bannerListData.postValue(
-            model.result
+            model.result?.toMutableList()
         )
     }
 }

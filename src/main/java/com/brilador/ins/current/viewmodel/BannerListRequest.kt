@@ -17,7 +17,7 @@ internal class BannerListRequest(
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.isLoading.postValue(
             LoadingInfo(
-                loading = true,
+                isLoading = true,
                 isRefresh = isRefresh
             )
         )
@@ -32,7 +32,7 @@ internal class BannerListRequest(
         )
         viewModel.isLoading.postValue(
             LoadingInfo(
-                loading = false,
+                isLoading = false,
                 isRefresh = isRefresh
             )
         )

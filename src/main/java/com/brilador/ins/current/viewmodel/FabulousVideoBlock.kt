@@ -18,13 +18,13 @@ internal class FabulousVideoBlock(
     override suspend operator fun invoke() {
         val params = GetMyFabulousVideoParams(
             userId = loginInfo.userId,
-            pageInfo = PageInfo(
-                page = page,
+            page = PageInfo(
+                pageIndex = page,
                 pageSize = 9
             )
         )
         val model = apis.requestGetMyFabulousVideo(
-            data = params
+            params = params
         )
         // Tested before the 200 check so a login failure posts againLogin, not a message.
         if (isLoginFail(model.code)) {

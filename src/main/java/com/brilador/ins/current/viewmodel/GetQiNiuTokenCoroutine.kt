@@ -11,12 +11,12 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 /**
  * 获取七牛token
  */
-class GetQiNiuTokenCoroutine(private val viewModel: SystemViewModel, private val isRefresh: Boolean = false, private val path: String?, private val type:String?,private val paths:MutableList<String>) {
+class GetQiNiuTokenCoroutine(private val viewModel: SystemViewModel, private val isRefresh: Boolean = false, private val path: String, private val type:String,private val paths:MutableList<String>) {
 
     suspend operator fun invoke() {
         // Loading stays on until the second block passed to tryCoroutinesBlock turns it off;
         // nothing after that call clears it.
-        viewModel.isLoading().postValue(LoadingInfo(true, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock({
             val model = apis.requestGetQiNiuToken()
             //处理登录状态失效，重新登录
@@ -43,7 +43,7 @@ class GetQiNiuTokenCoroutine(private val viewModel: SystemViewModel, private val
 
         }, {
             viewModel.myIsQNToken.postValue(null)
-            viewModel.isLoading().postValue(LoadingInfo(false, isRefresh))
+            viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
         })
     }
 

@@ -16,13 +16,13 @@ internal class MyVideoBlock(
      */
     override suspend operator fun invoke() {
         val params = GetMyVideoParams(
-            uid = userId,
-            pageInfo = PageInfo(
-                page = page
+            userId = userId,
+            page = PageInfo(
+                pageIndex = page
             )
         )
         val model = apis.requestGetMyVideo(
-            data = params
+            params = params
         )
         // Checked before the 200 test so a login failure posts againLogin rather than a message.
         if (isLoginFail(model.code)) {

@@ -15,9 +15,9 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 class RequestBindJPushCoroutine(private val viewModel: SystemViewModel, private val isRefresh: Boolean = false, private val thirdToken:String) {
 
     suspend operator fun invoke() {
-        viewModel.isLoading().postValue(LoadingInfo(true, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock({
-            val params= BindJPushParams(user_id = loginInfo.userId,third_user_id = thirdToken)
+            val params= BindJPushParams(userId = loginInfo.userId, thirdToken = thirdToken)
             logd("http_request", Gson().toJson(params))
             val model = apis.requestBindJPush(params)
             //处理登录状态失效，重新登录
@@ -34,7 +34,7 @@ class RequestBindJPushCoroutine(private val viewModel: SystemViewModel, private 
             model.result
         }, { })
         // Runs after tryCoroutinesBlock returns, so loading is cleared on the early returns too.
-        viewModel.isLoading().postValue(LoadingInfo(false, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
     }
 
 }

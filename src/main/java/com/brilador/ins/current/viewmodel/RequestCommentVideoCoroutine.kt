@@ -14,9 +14,9 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 class RequestCommentVideoCoroutine (private val viewModel: SystemViewModel, private val isRefresh: Boolean = false, private val shortVideoId: Int?,private val destUserId: Int?,private val commentBody: String) {
 
     suspend operator fun invoke() {
-        viewModel.isLoading().postValue(LoadingInfo(true, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock({
-            val params = CommentVideoParams(short_video_id = shortVideoId, dest_user_id = destUserId, comment_body = commentBody)
+            val params = CommentVideoParams(shortVideoId = shortVideoId, destUserId = destUserId, commentBody = commentBody)
             logd("http_request", Gson().toJson(params))
             val model = apis.requestCommentVideo(params)
             //处理登录状态失效，重新登录
@@ -35,7 +35,7 @@ class RequestCommentVideoCoroutine (private val viewModel: SystemViewModel, priv
             viewModel.commentVideoData.postValue(true)
 
            }, {viewModel.commentVideoData.postValue(null)})
-        viewModel.isLoading().postValue(LoadingInfo(false, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
     }
 
 }

@@ -18,7 +18,7 @@ internal class ShareConfBlock(
         // The request is logged as JSON before it is sent, so it appears even when the call fails.
         logd("http_request", Gson().toJson(params))
         val model = apis.requestGetShareConf(
-            data = params
+            params = params
         )
         // Login failure is checked first, and isShareConfigInfo is posted only on code 200.
         if (isLoginFail(model.code)) {

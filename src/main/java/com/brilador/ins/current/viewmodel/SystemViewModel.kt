@@ -37,6 +37,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.coroutines.launch
+// The same-named request extensions in this package are shadowed by the members that call them.
+import com.brilador.ins.current.viewmodel.requestGetVideoList as videoListRequest
+import com.brilador.ins.current.viewmodel.requestQiNiuToken as qiNiuTokenRequest
+import com.brilador.ins.current.viewmodel.requestSearchAuthor as searchAuthorRequest
+import com.brilador.ins.current.viewmodel.requestSearchVideo as searchVideoRequest
 
 private const val WX_APPID = "YOUR_WX_APP_ID"
 
@@ -104,13 +109,13 @@ class SystemViewModel : ViewModel() {
     /**
      * 图片上传
      */
-    private fun uploadImage(path: String, type: String) {
+    internal fun uploadImage(path: String, type: String) {
         val uploader: IUploader? = UploaderManager.getUploader(applicationContext)
         uploader?.uploadSingle(File(path), type, object : ProgressListener {
             override fun progress(key: String, percent: Double, type: String) {
                 if (percent == 1.0) {
                     isLoading.postValue(LoadingInfo(false, false))
-                    val data = QiNiuInfo(qiNiuPath = key, imageType = type)
+                    val data = QiNiuInfo(key = key, type = type)
                     myIsQNToken.postValue(data)
                 } else {
                     myIsQNToken.postValue(null)
@@ -122,7 +127,7 @@ class SystemViewModel : ViewModel() {
     /**
      * 多图上传
      */
-    private fun uploadMultiple(paths: MutableList<String>, type: String) {
+    internal fun uploadMultiple(paths: MutableList<String>, type: String) {
         val imagePaths: MutableList<File> = ArrayList(0)
         for (temp in paths) {
             imagePaths.add(File(temp))
@@ -132,7 +137,7 @@ class SystemViewModel : ViewModel() {
             override fun progress(key: String, percent: Double, type: String) {
                 if (percent == 1.0) {
                     isLoading.postValue(LoadingInfo(false, false))
-                    val data = QiNiuInfo(qiNiuPath = key, imageType = type)
+                    val data = QiNiuInfo(key = key, type = type)
                     myIsQNToken.postValue(data)
                 } else {
                     myIsQNToken.postValue(null)
@@ -150,124 +155,35 @@ class SystemViewModel : ViewModel() {
         type: String,
         isRefresh: Boolean = false
     ) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("ImageLog", true) {
-                        try {
-                            result = if (isRefresh) {
-                                repository.getQiyNiuAuth(dataStore.lastId)
-                            } else {
-                                repository.getQiyNiuAuth(loginInfo.userId)
-                            }
-                            after {
-                                flog("七牛Token " + result?.data.toString())
-                                val tempData = result?.data
-                                if (!tempData?.authToken.isNullOrEmpty()) {
-                                    dataStore.authToken = tempData?.authToken
-                                    dataStore.qiniuHttp = tempData?.qiniuHttp
-                                    UploaderManager.init(context)
-                                    UploaderManager.singleton?.authToken = tempData?.authToken
-                                    if (paths.isEmpty()) {
-                                        uploadImage(path, type)
-                                    } else {
-                                        uploadMultiple(paths, type)
-                                    }
-                                }
-                            }
-                        } catch (e: Exception) {
-                            flog("七牛Token " + e.toString())
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { GetQiNiuTokenCoroutine(this@SystemViewModel, isRefresh, path, type, paths)() }
     }
 
     /**
      * 请求七牛token
      */
     fun requestQiNiuToken() {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("ImageLog", true) {
-                        result = repository.getQiyNiuAuth(dataStore.lastId)
-                        after {
-                            flog("七牛Token " + result?.data.toString())
-                            val tempData = result?.data
-                            if (!tempData?.authToken.isNullOrEmpty()) {
-                                UploaderManager.init(context)
-                                UploaderManager.singleton?.authToken = tempData?.authToken
-                                dataStore.authToken = tempData?.authToken
-                                dataStore.qiniuHttp = tempData?.qiniuHttp
-                                qnTokenData.value = tempData
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { qiNiuTokenRequest() }
     }
 
     /**
      * 请求我喜欢的视频列表
      */
     fun requestGetMyFabulousVideo(page: Int = 1, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = repository.getMyVideoList(loginInfo.userId, page)
-                        after {
-                            myFabulousVideo.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch(block = FabulousVideoRequest(this@SystemViewModel, page))
     }
 
     /**
      * 喜欢视频
      */
     fun requestVideoFabulous(shortVideoId: Int = -10, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.videoFabulous(dataStore.lastId,
-                                VideoFabulousRequest(shortVideoId))
-                        } else {
-                            repository.videoFabulous(loginInfo.userId,
-                                VideoFabulousRequest(shortVideoId))
-                        }
-                        after {
-                            myCancelVideo.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { VideoFabulousLoader(this@SystemViewModel, isRefresh, shortVideoId).run() }
     }
 
     /**
      * 获取我的视频列表
      */
     fun requestGetMyVideo(page: Int = 1, userId: Int = loginInfo.userId, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = repository.getMyVideoList(userId, page)
-                        after {
-                            myVideo.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch(block = MyVideoRequest(this@SystemViewModel, userId, page))
     }
 
     /**
@@ -280,298 +196,98 @@ class SystemViewModel : ViewModel() {
         videoUrl: String? = "",
         isRefresh: Boolean = false,
     ) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        try {
-                            result = if (isRefresh) {
-                                repository.releaseVideo(dataStore.lastId, VideoRequest(coverUrl, content, videoType, videoUrl))
-                            } else {
-                                repository.releaseVideo(loginInfo.userId, VideoRequest(coverUrl, content, videoType, videoUrl))
-                            }
-                            after {
-                                isEditVideo.value = result?.data
-                            }
-                        } catch (e: Exception) {
-                            logd("Net", e.toString())
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { requestReleaseVideo(isRefresh, coverUrl.orEmpty(), content.orEmpty(), videoType, videoUrl.orEmpty()) }
     }
 
     /**
      * 删除视频
      */
     fun requestDelVideo(id: Int = 0, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.delVideo(dataStore.lastId, DelVideoRequest(id))
-                        } else {
-                            repository.delVideo(loginInfo.userId, DelVideoRequest(id))
-                        }
-                        after {
-                            isDelVideo.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        requestDelVideo(isRefresh, id)
     }
 
     /**
      * 根据type获取视频列表
      */
     fun requestGetVideoList(queryType: Int = 1, page: Int = 1, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = repository.getVideoList(loginInfo.userId, page, queryType)
-                        after {
-                            videoData.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { videoListRequest(queryType, page) }
     }
 
     /**
      * 绑定推送的标识
      */
     fun requestBindJPush(thirdToken: String? = "", isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.bindJPush(dataStore.lastId, BindJPushRequest(thirdToken))
-                        } else {
-                            repository.bindJPush(loginInfo.userId, BindJPushRequest(thirdToken))
-                        }
-                        after { }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { RequestBindJPushCoroutine(this@SystemViewModel, isRefresh, thirdToken.orEmpty())() }
     }
 
     /**
      * 更换推送后的数据
      */
     fun requestUpdatePush(isPush: Int = 0, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.updatePush(dataStore.lastId, UpdatePushRequest(isPush))
-                        } else {
-                            repository.updatePush(loginInfo.userId, UpdatePushRequest(isPush))
-                        }
-                        after {
-                            isPushData.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { UpdatePushLoader(this@SystemViewModel, isRefresh, isPush).run() }
     }
 
     /**
      * 获取分享配置信息
      */
     fun requestGetShareConf(type: Int = 0, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.getShareConf(dataStore.lastId, ShareConfRequest(type))
-                        } else {
-                            repository.getShareConf(loginInfo.userId, ShareConfRequest(type))
-                        }
-                        after {
-                            isShareConfigInfo.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { requestGetShareConf(isRefresh, type) }
     }
 
     /**
      * 获取banner列表
      */
     fun requestGetBannerList(showType: Int = 0, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.getBannerList(dataStore.lastId, GetBannerListRequest(showType))
-                        } else {
-                            repository.getBannerList(loginInfo.userId, GetBannerListRequest(showType))
-                        }
-                        after {
-                            bannerListData.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch(block = BannerListRequest(this@SystemViewModel, isRefresh, showType))
     }
 
     /**
      * 查找列表
      */
     fun requestSearchVideo(keyword: String? = "", destUserId: Int? = 0, page: Int = 1, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = repository.searchVideo(loginInfo.userId, SearchVideoRequest(keyword, destUserId), page)
-                        after {
-                            searchVideoData.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { searchVideoRequest(keyword.orEmpty(), destUserId, page) }
     }
 
     /**
      * 查找列表
      */
     fun requestSearchAuthor(keyword: String? = "", destUserId: Int? = 0, page: Int = 1, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = repository.searchAuthor(loginInfo.userId, SearchVideoRequest(keyword, destUserId), page)
-                        after {
-                            searchAuthorData.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { searchAuthorRequest(keyword.orEmpty(), destUserId, page) }
     }
 
     /**
      * 获取协议
      */
     fun requestGetAgreement(code: Int? = 0, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.getAgreement(dataStore.lastId, UniversalRequest(code))
-                        } else {
-                            repository.getAgreement(loginInfo.userId, UniversalRequest(code))
-                        }
-                        after {
-                            universalData.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        requestGetAgreement(isRefresh, code)
     }
 
     /**
      * 评论视频
      */
     fun requestCommentVideo(shortVideoId: Int? = 0, destUserId: Int? = 0, commentBody: String? = "", isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.commentVideo(dataStore.lastId, CommentVideoRequest(shortVideoId, destUserId, commentBody))
-                        } else {
-                            repository.commentVideo(loginInfo.userId, CommentVideoRequest(shortVideoId, destUserId, commentBody))
-                        }
-                        after {
-                            commentVideoData.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { RequestCommentVideoCoroutine(this@SystemViewModel, isRefresh, shortVideoId, destUserId, commentBody.orEmpty())() }
     }
 
     /**
      * 删除评论
      */
     fun requestDelCommentVideo(id: Int? = 0, shortVideoId: Int? = 0, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.delCommentVideo(dataStore.lastId, DelCommentVideoRequest(id, shortVideoId))
-                        } else {
-                            repository.delCommentVideo(loginInfo.userId, DelCommentVideoRequest(id, shortVideoId))
-                        }
-                        after {
-                            delCommentVideoData.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        requestDelCommentVideo(isRefresh, id, shortVideoId)
     }
 
     /**
      * 获取视频评论列表
      */
     fun requestGetVideoCommentList(shortVideoId: Int? = 0, page: Int = 1, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.getVideoCommentList(dataStore.lastId, VideoCommentRequest(shortVideoId), page)
-                        } else {
-                            repository.getVideoCommentList(loginInfo.userId, VideoCommentRequest(shortVideoId), page)
-                        }
-                        after {
-                            videoCommentData.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { requestGetVideoCommentList(isRefresh, shortVideoId, page) }
     }
 
     /**
      * 请求支付
      */
     fun requestSubPay(amt: Double = 0.0, buyType: Int = 0, merchantOrderNo: String = "", payType: Int = 0, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            io {
-                dataStore {
-                    netRequest("Net", true) {
-                        result = if (isRefresh) {
-                            repository.subPay(dataStore.lastId, SubPayRequest(amt, buyType, merchantOrderNo, payType))
-                        } else {
-                            repository.subPay(loginInfo.userId, SubPayRequest(amt, buyType, merchantOrderNo, payType))
-                        }
-                        after {
-                            isCreatePay.value = result?.data
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { SubPayLoader(this@SystemViewModel, isRefresh, amt, buyType, merchantOrderNo, payType).run() }
     }
 
     /**

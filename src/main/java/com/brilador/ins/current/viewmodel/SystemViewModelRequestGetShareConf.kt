@@ -9,13 +9,12 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 internal suspend fun SystemViewModel.requestGetShareConf(isRefresh: Boolean, type: Int) {
     // Each request raises the loading flag with isRefresh, so the matching clear below can carry
     // the same flag.
-    isLoading().postValue(LoadingInfo(true, isRefresh))
+    isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock({
-        val model = shareConfRequest().result
-        isShareConfigInfo().postValue(model)
+        ShareConfBlock(this, type)()
     }, {
-        isShareConfigInfo().postValue(null)
+        isShareConfigInfo.postValue(null)
     })
     // This runs after either block, so loading is cleared on success and failure alike.
-    isLoading().postValue(LoadingInfo(false, isRefresh))
+    isLoading.postValue(LoadingInfo(false, isRefresh))
 }

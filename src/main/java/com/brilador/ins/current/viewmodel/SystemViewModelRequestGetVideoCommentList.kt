@@ -14,7 +14,7 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 internal suspend fun SystemViewModel.requestGetVideoCommentList(
     isRefresh: Boolean, shortVideoId: Int?, page: Int
 ) {
-    isLoading().postValue(LoadingInfo(true, isRefresh))
+    isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock({
         GetVideoCommentListParams(userInfo.userId, shortVideoId, PageInfo(page)).run {
             logd("http_request", Gson().toJson(this))
@@ -22,17 +22,17 @@ internal suspend fun SystemViewModel.requestGetVideoCommentList(
                 when {
                     // The branches are checked in order, so a login-failure code asks for a new
                     // login even if it would otherwise match.
-                    isLoginFail(code) -> getAgainLogin().postValue(true)
+                    isLoginFail(code) -> againLogin.postValue(true)
                     // The cast to a nullable type lets a missing result post null instead of
                     // throwing.
-                    code == 200 -> getVideoCommentData().postValue(result as CommentInfo?)
-                    else -> getMessage().postValue(msg.toString())
+                    code == 200 -> videoCommentData.postValue(result as CommentInfo?)
+                    else -> message.postValue(msg.toString())
                 }
             }
         }
     }, {
         // Posting null lets observers of the comment data see that no list arrived.
-        getVideoCommentData().postValue(null)
+        videoCommentData.postValue(null)
     })
-    isLoading().postValue(LoadingInfo(false, isRefresh))
+    isLoading.postValue(LoadingInfo(false, isRefresh))
 }

@@ -27,14 +27,14 @@ internal suspend fun SystemViewModel.requestGetVideoList(queryType: Int, page: I
             apis.requestGetVideoList(this).run {
                 when {
                     // The login-failure check comes first and wins over the other branches.
-                    isLoginFail(code) -> getAgainLogin().postValue(true)
-                    code == 200 -> getVideoData().postValue(result as VideoSelectedInfo?)
-                    else -> getMessage().postValue(msg.toString())
+                    isLoginFail(code) -> againLogin.postValue(true)
+                    code == 200 -> videoData.postValue(result as VideoSelectedInfo?)
+                    else -> message.postValue(msg.toString())
                 }
             }
         }
     }, {
         // This request never touches isLoading, so only the video data gets null.
-        getVideoData().postValue(null)
+        videoData.postValue(null)
     })
 }

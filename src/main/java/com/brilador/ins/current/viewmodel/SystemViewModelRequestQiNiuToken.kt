@@ -10,13 +10,13 @@ internal suspend fun SystemViewModel.requestQiNiuToken() {
         apis.requestGetQiNiuToken().run {
             when {
                 // The login-failure check is tested before code 200, so it takes priority.
-                isLoginFail(code) -> getAgainLogin().postValue(true)
-                code == 200 -> getQnTokenData().postValue(result as QiNiuInfo?)
-                else -> getMessage().postValue(msg.toString())
+                isLoginFail(code) -> againLogin.postValue(true)
+                code == 200 -> qnTokenData.postValue(result as QiNiuInfo?)
+                else -> message.postValue(msg.toString())
             }
         }
     }, {
         // Posting null means token observers get a value even when no token was obtained.
-        getQnTokenData().postValue(null)
+        qnTokenData.postValue(null)
     })
 }

@@ -25,7 +25,7 @@ class AddFriendAdapter (context: Context,val listener:  (UsersInfo) -> Unit) : B
         binding.tv2.text = "行业："+info.twoIndustry
         // String templates turn null fields into the text "null" before the city lookup.
         binding.tv3.text = "故乡："+CityDaoUtils(context).getOnlyCityName("${info.province}","${info.city}","${info.area}")
-        binding.btn.text = if (!info.isFriend.isFriend()) context.resources.getString(R.string.add) else context.resources.getString(R.string.chat)
+        binding.btn.text = if (!isFriend(info.isFriend)) context.resources.getString(R.string.add) else context.resources.getString(R.string.chat)
 
         binding.btn.setOnClickListener {
             listener.invoke(info)

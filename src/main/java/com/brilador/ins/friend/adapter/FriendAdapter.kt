@@ -16,7 +16,7 @@ class FriendAdapter (context: Context,val listener:  (TextInfo) -> Unit) : BaseA
      * The whole row is clickable and passes the item to the listener.
      */
     override fun convert(binding: ItemFriendBinding, info: TextInfo, position: Int) {
-        context.loadImage(info.image1, binding.ivHead)
+        loadImage(context, info.image1, binding.ivHead)
         binding.tvName.text = info.text1
         binding.tvDate.text = info.text2
         binding.tvLabel.text = info.text3

@@ -50,7 +50,7 @@ class MyVideoFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel
                 videos = lis
                 // The first page replaces the adapter contents, and later pages append to them.
                 if (pageIndex == 1) {
-                    adapter?.setData(lis)
+                    adapter?.setData(lis.toMutableList())
                 } else {
                     adapter?.addData(lis)
                 }
@@ -88,10 +88,10 @@ class MyVideoFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel
             binding!!.twink.finishLoadmore()
         })
         // twink1 is the empty-state view, and pulling it retries the fetch.
-        setTwinklingRefresh(binding!!.twink1) {
+        setTwinklingRefresh(binding!!.twink1, {
             requestVideo()
             binding!!.twink1.finishRefreshing()
-        }
+        })
         adapter = MyVideoAdapter(requireContext(),
             { info: VideoInfo ->
                 viewModel.requestReleaseVideo(info.coverUrl,info.content,info.videoType,info.videoUrl)

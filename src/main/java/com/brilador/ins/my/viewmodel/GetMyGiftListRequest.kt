@@ -22,8 +22,8 @@ class GetMyGiftListRequest(
         // observers can tell a refresh from a next-page load.
         viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock(
-            tryBlock = { fetch() },
-            catchBlock = { viewModel.giftRecordData.postValue(null) },
+            action = { fetch() },
+            errorHandler = { viewModel.giftRecordData.postValue(null) },
         )
         viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
     }

@@ -16,8 +16,8 @@ class GetReceiveAddressRequest(
     suspend fun run() {
         viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock(
-            tryBlock = { fetch() },
-            catchBlock = { viewModel.myReceiveAddress.postValue(null) },
+            action = { fetch() },
+            errorHandler = { viewModel.myReceiveAddress.postValue(null) },
         )
         viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
     }

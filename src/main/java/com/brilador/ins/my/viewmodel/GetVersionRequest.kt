@@ -13,8 +13,8 @@ class GetVersionRequest(
     suspend fun run() {
         viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock(
-            tryBlock = { fetch() },
-            catchBlock = { viewModel.myVersion.postValue(null) },
+            action = { fetch() },
+            errorHandler = { viewModel.myVersion.postValue(null) },
         )
         viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
     }

@@ -70,7 +70,7 @@ class MyViewModel : ViewModel() {
 
 
     fun requestMy() {
-        viewModelScope.launch { requestMyBlock() }
+        viewModelScope.launch { RequestMyTask(this@MyViewModel).run() }
     }
 
     /**
@@ -78,7 +78,7 @@ class MyViewModel : ViewModel() {
      */
     fun requestMyDetail(isRefresh: Boolean = false) {
         viewModelScope.launch {
-            requestMyDetailBlock(isRefresh)
+            RequestMyDetailTask(this@MyViewModel, isRefresh).run()
         }
     }
 
@@ -87,7 +87,7 @@ class MyViewModel : ViewModel() {
         isRefresh: Boolean = false
     ) {
         viewModelScope.launch {
-            requestUpdateDetailBlock(isRefresh, myDetailInfo)
+            UpdateDetailRequest(this@MyViewModel, isRefresh, myDetailInfo)()
         }
     }
 
@@ -105,7 +105,7 @@ class MyViewModel : ViewModel() {
         isRefresh: Boolean = false
     ) {
         viewModelScope.launch {
-            requestSubFeedBackBlock(isRefresh, type, content, resource, isDel)
+            SubFeedBackRequest(this@MyViewModel, isRefresh, type, content, resource, isDel)()
         }
     }
 
@@ -131,7 +131,7 @@ class MyViewModel : ViewModel() {
 
     fun requestGetVersion(isRefresh: Boolean = false) {
         viewModelScope.launch {
-            requestGetVersionBlock(isRefresh)
+            GetVersionRequest(this@MyViewModel, isRefresh).run()
         }
     }
 
@@ -140,7 +140,7 @@ class MyViewModel : ViewModel() {
         isRefresh: Boolean = false
     ) {
         viewModelScope.launch {
-            requestGetReceiveAddressBlock(isRefresh, page)
+            GetReceiveAddressRequest(this@MyViewModel, isRefresh, page).run()
         }
     }
 
@@ -176,7 +176,7 @@ class MyViewModel : ViewModel() {
         page: Int,
         isRefresh: Boolean = false
     ) {
-        viewModelScope.launch { requestGetFansClubListBlock(type, page) }
+        viewModelScope.launch { requestFansClubList(type, page) }
     }
 
     fun requestSetFollow(
@@ -185,7 +185,7 @@ class MyViewModel : ViewModel() {
         operation: Int,
         isRefresh: Boolean = false
     ) {
-        viewModelScope.launch { requestSetFollowBlock(isRefresh,userId, destUserId, operation) }
+        viewModelScope.launch { RequestSetFollowTask(this@MyViewModel, isRefresh, userId, destUserId, operation).run() }
     }
 
     fun requestGetGiftConf(isRefresh: Boolean = false) {
@@ -208,7 +208,7 @@ class MyViewModel : ViewModel() {
     ) {
         // The block takes userId before queryType and page, an order unlike this signature; keep
         // positional arguments aligned.
-        viewModelScope.launch { requestGetMyGiftListBlock(isRefresh,userId,queryType, page) }
+        viewModelScope.launch { GetMyGiftListRequest(this@MyViewModel, isRefresh, userId, queryType, page).run() }
     }
 
 
@@ -268,7 +268,7 @@ class MyViewModel : ViewModel() {
         isRefresh: Boolean = false
     ) {
         viewModelScope.launch {
-           requestOcrBlock(isRefresh,type,imgUrl)
+           RequestOcrTask(this@MyViewModel, isRefresh, type, imgUrl).run()
         }
     }
 
@@ -277,7 +277,7 @@ class MyViewModel : ViewModel() {
         isRefresh: Boolean = false
     ) {
         viewModelScope.launch {
-            requestSubmitAuthBlock(isRefresh,params)
+            SubmitAuthRequest(this@MyViewModel, isRefresh, params)()
         }
     }
 

@@ -10,7 +10,7 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 /**
  * 请求退出登录数据
  */
-suspend fun MyViewModel.signOutBlock(isRefresh: Boolean) {
+suspend fun MyViewModel.requestSignOutBlock(isRefresh: Boolean) {
     isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock({
         //请求退出登录接口

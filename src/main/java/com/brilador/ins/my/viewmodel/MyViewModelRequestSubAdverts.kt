@@ -11,7 +11,7 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 /**
  * 申请-广告数据
  */
-suspend fun MyViewModel.subAdvertsBlock(isRefresh: Boolean, title: String, content: String, showPosition: Int, startTime: String, endTime: String, resource: String) {
+suspend fun MyViewModel.requestSubAdvertsBlock(isRefresh: Boolean, title: String?, content: String?, showPosition: Int, startTime: String?, endTime: String?, resource: String?) {
     isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock({
         val params = SubAdvertsParams(title, content, showPosition, startTime, endTime, resource)

@@ -10,7 +10,7 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 /**
  * 申请-合作数据
  */
-suspend fun MyViewModel.subCooperateBlock(isRefresh: Boolean, type: Int, content: String, name: String, phone: String, province: String, city: String, isDel: Int) {
+suspend fun MyViewModel.requestSubCooperateBlock(isRefresh: Boolean, type: Int, content: String, name: String, phone: String, province: String, city: String, isDel: Int) {
     isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock({
         // The user id comes from the current login info, not from the caller.

@@ -1,12 +1,9 @@
 package com.brilador.ins.my.viewmodel
 
-import com.brilador.ins.constants.loginInfo
-import com.brilador.ins.network.CreatGiftOrderParams
 import com.brilador.ins.network.LoadingInfo
-import com.brilador.ins.network.apis
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-internal suspend fun MyViewModel.requestCreateGiftOrder(
+internal suspend fun MyViewModel.requestCreateGiftOrderBlock(
     isRefresh: Boolean,
     destUserId: Int,
     giftNum: Int,
@@ -18,20 +15,7 @@ internal suspend fun MyViewModel.requestCreateGiftOrder(
     // isRefresh flag both times.
     isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock({
-        // A null result makes !! throw a NullPointerException, so no order id is posted.
-        val result = apis.requestCreateGiftOrder(
-            CreatGiftOrderParams(
-                destUserId,
-                loginInfo.userId,
-                giftNum,
-                giftAmt,
-                giftId,
-                payType
-            )
-        ).result!!
-        this.giftOrderId.postValue(result.write_off_code)
-    }, {
-        giftOrderId.postValue(null)
-    })
+        createGiftOrderRequest(destUserId, giftNum, giftAmt, giftId, payType)
+    }, CreateGiftOrderErrorHandler(this))
     isLoading.postValue(LoadingInfo(false, isRefresh))
 }

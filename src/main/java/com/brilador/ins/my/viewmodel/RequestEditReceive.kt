@@ -8,7 +8,7 @@ import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-internal suspend fun MyViewModel.requestEditReceive(
+internal suspend fun MyViewModel.requestEditReceiveBlock(
     isRefresh: Boolean,
     id: Int, receiveName: String, receivePhone: String, receiveProvince: String,
     receiveCity: String, provinceArea: String, address: String, isDefault: Int, isDel: Int

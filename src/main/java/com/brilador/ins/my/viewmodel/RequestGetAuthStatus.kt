@@ -10,7 +10,7 @@ import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-internal suspend fun MyViewModel.requestGetAuthStatus(isRefresh: Boolean) {
+internal suspend fun MyViewModel.requestGetAuthStatusBlock(isRefresh: Boolean) {
     isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock({
         val params = GetAuthStatusParams(

@@ -11,7 +11,7 @@ import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-internal suspend fun MyViewModel.requestGetBills(isRefresh: Boolean, billType: Int, page: Int) {
+internal suspend fun MyViewModel.requestGetBillsBlock(isRefresh: Boolean, billType: Int, page: Int) {
     isLoading.postValue(LoadingInfo(true, isRefresh))
     tryCoroutinesBlock({
         val params = GetBillsParams(

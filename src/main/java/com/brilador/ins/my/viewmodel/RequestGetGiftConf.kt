@@ -3,7 +3,7 @@ package com.brilador.ins.my.viewmodel
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-suspend fun MyViewModel.requestGetGiftConf(isRefresh: Boolean) {
+suspend fun MyViewModel.requestGetGiftConfBlock(isRefresh: Boolean) {
     isLoading.postValue(LoadingInfo(true, isRefresh))
 
     tryCoroutinesBlock({ requestGetGiftConfBlock() }, { requestGetGiftConfError(it) })

@@ -3,7 +3,7 @@ package com.brilador.ins.my.viewmodel
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-suspend fun MyViewModel.requestGetMyGiftInfo(isRefresh: Boolean) {
+suspend fun MyViewModel.requestGetMyGiftInfoBlock(isRefresh: Boolean) {
     // isRefresh is carried in both posts so observers can match the start and the end.
     isLoading.postValue(LoadingInfo(true, isRefresh))
 

@@ -8,6 +8,6 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 class RequestMyTask(val viewModel: MyViewModel) {
 
     suspend fun run() {
-        tryCoroutinesBlock({ RequestMyBlock(this).run() }, RequestMyErrorHandler(this))
+        tryCoroutinesBlock({ RequestMyFetch(viewModel)() }, RequestMyErrorHandler(this))
     }
 }

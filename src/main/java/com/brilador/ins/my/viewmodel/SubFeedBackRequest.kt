@@ -29,8 +29,8 @@ internal class SubFeedBackRequest(
         viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock({
             val request = SubFeedBackParams(
-                uid = loginInfo.userId,
-                type = type,
+                id = loginInfo.userId,
+                feedBackType = type,
                 content = content,
                 resource = resource,
                 isDel = isDel

@@ -29,7 +29,7 @@ internal class UpdateDetailRequest(
             // uid comes from myDetailInfo.userId rather than loginInfo, so the id sent is whatever
             // the passed object holds.
             val request = UpdateDetailParams(
-                uid = myDetailInfo.userId,
+                userId = myDetailInfo.userId,
                 headPortrait = myDetailInfo.headPortrait,
                 nickName = myDetailInfo.nickName,
                 sex = myDetailInfo.sex,

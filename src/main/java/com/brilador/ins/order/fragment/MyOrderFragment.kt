@@ -71,7 +71,7 @@ class MyOrderFragment : BaseFragment<LayoutTwinkRecyclerBinding, OrderViewModel>
 
                     // Page 1 replaces the list and any later page appends to it.
                     if (pageIndex == 1){
-                        adapter?.setData(data.list)
+                        adapter?.setData(data.list.toMutableList())
                     } else{
                         adapter?.addData(data.list)
                     }

@@ -18,7 +18,7 @@ suspend fun OrderViewModel.fetchGoodsList(
     page: Int,
 ) {
     // Only the page is set on PageInfo; its other fields keep their defaults.
-    val param = GetGoodsListParams(categoryId, filtrate, keyword, PageInfo(page = page))
+    val param = GetGoodsListParams(categoryId, filtrate, keyword, PageInfo(pageIndex = page))
     logd("http_request", Gson().toJson(param))
     val model = apis.requestGetGoodsList(param)
     // Login failure takes precedence over every other code, including 200.

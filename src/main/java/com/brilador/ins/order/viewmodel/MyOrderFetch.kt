@@ -14,7 +14,7 @@ import com.brilador.ins.utils.logd
  */
 suspend fun OrderViewModel.fetchMyOrderList(status: Int, page: Int) {
     // The user id is read from loginInfo each time the request is built.
-    val param = GetMyOrderListParams(loginInfo.userId, status, PageInfo(page = page))
+    val param = GetMyOrderListParams(loginInfo.userId, status, PageInfo(pageIndex = page))
     logd("http_request", Gson().toJson(param))
     val model = apis.requestGetMyOrderList(param)
     if (model.code.isLoginFail()) {

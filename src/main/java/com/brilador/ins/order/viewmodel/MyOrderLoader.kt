@@ -2,8 +2,8 @@ package com.brilador.ins.order.viewmodel
 
 import com.brilador.ins.utils.tryCoroutinesBlock
 
-suspend fun OrderViewModel.requestGetMyOrderList(status: Int, page: Int) {
+suspend fun requestGetMyOrderListBlock(viewModel: OrderViewModel, status: Int, page: Int) = with(viewModel) {
     // Unlike the goods detail loader, no loading state is posted.
-    tryCoroutinesBlock(tryBlock = { fetchMyOrderList(status, page) },
-        catchBlock = { e -> onMyOrderError(e) })
+    tryCoroutinesBlock(action = { fetchMyOrderList(status, page) },
+        errorHandler = { e -> onMyOrderError(e) })
 }

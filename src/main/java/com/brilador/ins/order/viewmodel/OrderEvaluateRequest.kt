@@ -24,9 +24,9 @@ internal class OrderEvaluateRequest(
 
     suspend operator fun invoke() {
         // postValue is used because this suspend function may run off the main thread.
-        viewModel.isLoading().postValue(LoadingInfo(true, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock(
-                block = {
+                action = {
 
                     val params = OrderEvaluateParams(loginInfo.userId, orderNo, goodsId, content, image)
                     logd("http_request", Gson().toJson(params))
@@ -37,16 +37,16 @@ internal class OrderEvaluateRequest(
                     } else if (repoListModel.code != 200) {
                         viewModel.message.postValue(repoListModel.msg.toString())
                     } else {
-                        viewModel.isOrderEvaluate().postValue(true)
+                        viewModel.isOrderEvaluate.postValue(true)
                     }
                 },
-                error = {
-                    viewModel.isOrderEvaluate().postValue(null)
+                errorHandler = {
+                    viewModel.isOrderEvaluate.postValue(null)
                 }
         )
         // Clears loading once tryCoroutinesBlock returns, with the same isRefresh flag as the
         // start.
-        viewModel.isLoading().postValue(LoadingInfo(false, isRefresh))
+        viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
 
     }
 }

@@ -49,7 +49,7 @@ class OrderViewModel : ViewModel() {
      */
     fun requestGetOrderDetail(orderNo: String = "", isRefresh: Boolean = false) {
         viewModelScope.launch {
-            requestGetOrderDetailBlock(this@OrderViewModel, isRefresh, orderNo)
+            GetOrderDetailRequest(this@OrderViewModel, isRefresh, orderNo).run()
         }
     }
 
@@ -113,7 +113,7 @@ class OrderViewModel : ViewModel() {
      */
     fun requestOrderConfirm(orderNo: String = "", isRefresh: Boolean = false) {
         viewModelScope.launch {
-            requestOrderConfirmBlock(this@OrderViewModel, isRefresh, orderNo)
+            OrderConfirmRequest(this@OrderViewModel, isRefresh, orderNo).run()
         }
     }
 
@@ -122,7 +122,7 @@ class OrderViewModel : ViewModel() {
      */
     fun requestOrderCancel(orderNo: String = "", isRefresh: Boolean = false) {
         viewModelScope.launch {
-            requestOrderCancelBlock(this@OrderViewModel, isRefresh, orderNo)
+            OrderCancelRequest(this@OrderViewModel, isRefresh, orderNo).run()
         }
     }
 
@@ -137,7 +137,7 @@ class OrderViewModel : ViewModel() {
         isRefresh: Boolean = false
     ) {
         viewModelScope.launch {
-            requestOrderEvaluateBlock(this@OrderViewModel, isRefresh, orderNo, goodsId, content, image)
+            OrderEvaluateRequest(this@OrderViewModel, isRefresh, orderNo, goodsId, content, image)()
         }
     }
 

@@ -19,7 +19,7 @@ class ContactItemBean(val id: String, val nickname: String, val remark: String =
 
 /** A list of contacts. CONTACT_LIST starts with three entry rows (new friends, fellows nearby, groups), which carry no contact. */
 class ContactListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int, contact: ContactItemBean?)
     }
 
