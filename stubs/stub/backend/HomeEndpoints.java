@@ -485,6 +485,7 @@ final class HomeEndpoints {
                 if (num(ev, "kind") == num(t, "taskType") && ev.get("seq").getAsLong() > mine.get("seq").getAsLong()) {
                     mine.addProperty("done", true);
                     user.addProperty("goldBalance", dbl(user, "goldBalance") + num(t, "rewardsGold"));
+                    MyEndpoints.bill(user, MyEndpoints.BILL_TASK, MyEndpoints.IN, num(t, "rewardsGold"), 0, "", str(t, "taskName"));
                     message(user, MSG_SYSTEM, "任务完成", "完成任务「" + str(t, "taskName") + "」，获得" + num(t, "rewardsGold") + "乡币");
                     break;
                 }

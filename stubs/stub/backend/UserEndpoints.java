@@ -92,6 +92,7 @@ final class UserEndpoints {
         route("api/v1/User/GetMyInfo", true, c -> {
             JsonObject info = pick(c.user, MY_INFO);
             info.addProperty("isFirst", c.user.get("logins").getAsInt() == 1 ? 1 : 0);
+            MyEndpoints.addCounts(info, c.user);
             return info;
         });
         route("api/v1/User/BindJPush", true, c -> {

@@ -380,7 +380,7 @@ class BlindDateDetailActivity : BaseActivity<ActivityBlindDateDetailBinding, Hom
             startChatActivity(this, info)
         } else {
             // If they are not friends yet, this asks to add them instead of opening the chat.
-            viewModel.addFriend(detailInfo!!.nickName)
+            viewModel.addFriend(detailInfo!!.userId.toString())
         }
     }
 

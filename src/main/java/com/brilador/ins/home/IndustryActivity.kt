@@ -237,7 +237,7 @@ class IndustryActivity : BaseActivity<ActivityIndustryBinding, HomeViewModel>() 
                     userItem = it.userItem
                     viewModel.requestCheckFriend(userItem.userId)
                 } else {//群
-                    viewModel.addGroup(it.userItem.userId.toString())
+                    viewModel.addGroup(it.groupItem.groupId)
                 }
             }
             rv.layoutManager = LinearLayoutManager(this@IndustryActivity)

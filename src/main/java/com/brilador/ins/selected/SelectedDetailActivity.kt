@@ -57,7 +57,7 @@ class SelectedDetailActivity : BaseActivity<ActivitySelectedDetailBinding, HomeV
     var fragments: MutableList<Fragment> = mutableListOf()
 
     //用户id
-    var userId: Int = 0
+    private var userId: Int = 0
 
     var payType: Int = 0
 
