@@ -127,6 +127,12 @@ public final class BackendStandIn {
     /** The lines this server has printed, oldest first. */
     public static synchronized List<String> log() { return new ArrayList<>(LOG); }
 
+    /** A copy of what the store holds for the user with this mobile number, or null. */
+    public static synchronized JsonObject userByPhone(String mobile) {
+        for (JsonObject u : users.values()) if (u.has("mobile") && u.get("mobile").getAsString().equals(mobile)) return u.deepCopy();
+        return null;
+    }
+
     /** The last SMS code printed in the log for this phone, or null. */
     public static synchronized String lastSmsCode(String phone) {
         String prefix = UserEndpoints.SMS_LOG_PREFIX + phone + ": ";

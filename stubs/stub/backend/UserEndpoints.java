@@ -121,8 +121,10 @@ final class UserEndpoints {
         });
     }
 
-    /** Region names match when the filter is empty or one is the other with a suffix ("北京" / "北京市"). */
+    /** Region names match when the filter is empty or one is the other with a suffix ("北京" / "北京市"); a filter may be a region code. */
     private static boolean near(String filter, String value) {
+        JsonObject regions = BackendStandIn.data("data/regions.json").getAsJsonObject();
+        if (regions.has(filter)) filter = regions.get(filter).getAsString();
         return filter.isEmpty() || value.startsWith(filter) || filter.startsWith(value);
     }
 

@@ -89,6 +89,7 @@ class IndustryActivity : BaseActivity<ActivityIndustryBinding, HomeViewModel>() 
 
             industryCircleData.observe(this@IndustryActivity) { data ->
                 if (data != null) {
+                    val list = ArrayList<IndustryCircleItem>()
                     // Users are added before groups. Each user gets an empty GroupItem and isUser
                     // true, and each group gets an empty UsersInfo and isUser false.
                     if (null != data.users && data.users.size > 0) {

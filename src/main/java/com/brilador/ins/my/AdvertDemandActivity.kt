@@ -256,8 +256,8 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
             return
         }
         if (BigDecimalUtils.compare(
-                startTime.replace("-", ""),
-                endTime.replace("-", "")
+                startDate.substringBefore("T").replace("-", ""),
+                endDate.substringBefore("T").replace("-", "")
             )
         ) {
             toast("结束日期不能小于开始日期")

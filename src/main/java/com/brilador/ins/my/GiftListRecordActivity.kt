@@ -27,7 +27,7 @@ class GiftListRecordActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, 
     private var giftType = 1 //1自己赠送 其他为自己收到
     /**
      * Holds the record whose gift button was tapped last; the order created from the gift dialogs
-     * is sent to its destUserId.
+     * goes to the other person on it: destUserId on the given list, userId on the received one.
      */
     var item = GiftRecordItem()
 
@@ -78,7 +78,7 @@ class GiftListRecordActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, 
                 GiftBottomDialog(this@GiftListRecordActivity, it) { data ->
                     GiftSubPayDialog(this@GiftListRecordActivity, data) { count, payType ->
                         viewModel.requestCreateGiftOrder(
-                            item.destUserId,
+                            if (giftType == 1) item.destUserId else item.userId,
                             count,
                             BigDecimalUtils.mul(data.goldCount.toString(), count.toString())
                                 .toDouble(),
