@@ -121,7 +121,19 @@ public final class BackendStandIn {
         if (server != null) server.stop(0);
         server = null; baseUrl = null;
         users.clear(); tokens.clear(); files.clear(); UserEndpoints.reset(); LOG.clear();
+        SystemEndpoints.released = null;
         lastUserId = 10000;
+    }
+
+    /** The operator releases an app version: GetVersion answers it from now on (its apk under download/). */
+    public static void releaseVersion(String version, int innerVersion, String updateContext, int isForceUpdate) {
+        JsonObject v = SystemEndpoints.platform("version").getAsJsonObject().deepCopy();
+        v.addProperty("version", version);
+        v.addProperty("innerVersion", innerVersion);
+        v.addProperty("updateContext", updateContext);
+        v.addProperty("isForceUpdate", isForceUpdate);
+        v.addProperty("downUrl", "download/xixiangyu-" + version + ".apk");
+        SystemEndpoints.released = v;
     }
 
     /** The lines this server has printed, oldest first. */

@@ -104,7 +104,7 @@ final class CircleEndpoints {
     }
 
     /** network/DynamicItem for each stored post, as the caller sees it. */
-    private static List<JsonObject> items(BackendStandIn.Call c, List<JsonObject> list) {
+    static List<JsonObject> items(BackendStandIn.Call c, List<JsonObject> list) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : list) {
             int userId = num(d, "userId");

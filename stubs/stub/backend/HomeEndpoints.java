@@ -81,10 +81,13 @@ final class HomeEndpoints {
             for (JsonObject d : published("demands"))
                 if (!expired(d) && (str(d, "title").contains(keyword) || str(d, "content").contains(keyword)))
                     (num(d, "majorType") == ACTIVITY ? activity : demand).add(demandItem(c, d));
+            List<JsonObject> videos = new ArrayList<>(), posts = new ArrayList<>();
+            for (JsonObject v : SystemEndpoints.all("videos")) if (str(v, "content").contains(keyword)) videos.add(v);
+            for (JsonObject d : SystemEndpoints.all("dynamics")) if (str(d, "content").contains(keyword)) posts.add(d);
             JsonObject r = new JsonObject();
             r.add("users", users);
-            r.add("shortVideo", new JsonArray());
-            r.add("dynamic", new JsonArray());
+            r.add("shortVideo", BackendStandIn.GSON.toJsonTree(SystemEndpoints.videoInfos(c, videos)));
+            r.add("dynamic", BackendStandIn.GSON.toJsonTree(CircleEndpoints.items(c, posts)));
             r.add("demand", demand);
             r.add("activity", activity);
             return r;

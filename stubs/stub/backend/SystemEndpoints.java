@@ -41,6 +41,8 @@ final class SystemEndpoints {
 
     /** Ids of videos, posts and comments, never reused (also not after a restart). */
     static final AtomicInteger ids = new AtomicInteger();
+    /** The version the operator released last (BackendStandIn.releaseVersion), else data/platform.json's. */
+    static volatile JsonObject released;
 
     static void register() {
         // ---- platform ----
@@ -78,7 +80,7 @@ final class SystemEndpoints {
             return o;
         });
         route("api/v1/Platform/GetVersion", false, c -> {
-            JsonObject v = platform("version").getAsJsonObject().deepCopy();
+            JsonObject v = (released != null ? released : platform("version").getAsJsonObject()).deepCopy();
             v.addProperty("downUrl", server() + v.get("downUrl").getAsString());
             return v;
         });
@@ -348,7 +350,7 @@ final class SystemEndpoints {
     }
 
     /** network/VideoInfo for each stored video, as the caller sees it. */
-    private static List<JsonObject> videoInfos(BackendStandIn.Call c, List<JsonObject> list) {
+    static List<JsonObject> videoInfos(BackendStandIn.Call c, List<JsonObject> list) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject v : list) {
             int userId = num(v, "userId");

@@ -31,18 +31,6 @@ class CircleFragment : BaseFragment<FragmentCircleBinding, HomeViewModel>() {
     }
 
     override fun initData() {
-        // An empty or null path is ignored, so no upload screen opens for a failed recording.
-        CallBackUtils.getInstance().setVideoSuccInterface { path ->
-            if (!TextUtils.isEmpty(path)) {
-                startActivity(
-                    Intent(
-                        requireContext(),
-                        UploadVideoActivity::class.java
-                    ).putExtra("video_path", path)
-                        .putExtra("activityType", "CircleFragment")
-                )
-            }
-        }
     }
 
     /**
@@ -109,6 +97,19 @@ class CircleFragment : BaseFragment<FragmentCircleBinding, HomeViewModel>() {
         // Returning early keeps a second popup from opening over one that is already showing.
         if (isShowPopWindow()) {
             return
+        }
+        // The recorder's one callback goes to the screen whose "+" opened it.
+        // An empty or null path is ignored, so no upload screen opens for a failed recording.
+        CallBackUtils.getInstance().setVideoSuccInterface { path ->
+            if (!TextUtils.isEmpty(path)) {
+                startActivity(
+                    Intent(
+                        requireContext(),
+                        UploadVideoActivity::class.java
+                    ).putExtra("video_path", path)
+                        .putExtra("activityType", "CircleFragment")
+                )
+            }
         }
 
         var rightPopWindow = requireContext().getRightPopWindow()

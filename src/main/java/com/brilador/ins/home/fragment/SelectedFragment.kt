@@ -262,16 +262,6 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
                 }
             })
         }
-
-        // The callback is held by the CallBackUtils singleton. A non-empty recorded video path
-        // opens the upload screen, tagged with this fragment as its source.
-        CallBackUtils.getInstance().setVideoSuccInterface(object :CallBackUtils.VideoSuccInterface{
-            override fun isVideoSucc(path: String?) {
-                if(!TextUtils.isEmpty(path)){
-                    startActivity(Intent(requireContext(), UploadVideoActivity::class.java).putExtra("video_path",path).putExtra("activityType","SelectedFragment"))
-                }
-            }
-        })
     }
 
     override fun initView() {
@@ -512,6 +502,15 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
     fun addVideo(){
         // Only one popup is shown at a time.
         if (isShowPopWindow()) return
+        // The callback is held by the CallBackUtils singleton. A non-empty recorded video path
+        // opens the upload screen, tagged with this fragment as its source.
+        CallBackUtils.getInstance().setVideoSuccInterface(object :CallBackUtils.VideoSuccInterface{
+            override fun isVideoSucc(path: String?) {
+                if(!TextUtils.isEmpty(path)){
+                    startActivity(Intent(requireContext(), UploadVideoActivity::class.java).putExtra("video_path",path).putExtra("activityType","SelectedFragment"))
+                }
+            }
+        })
         val root: PopLayoutRightBinding = getRightPopWindow(requireContext())
         setPopWindow(binding.rl, root.root){
 

@@ -1,0 +1,61 @@
+package com.brilador.ins.my
+
+import com.brilador.ins.TestBackend
+import com.brilador.ins.idleUntil
+import com.brilador.ins.signIn
+import stub.backend.BackendStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J60: Settings → 关于我们, 商务合作, 加入我们. */
+@RunWith(RobolectricTestRunner::class)
+class AboutUsActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = TestBackend.start()
+    }
+
+    @Test
+    fun aboutUsShowsTheOperatorsText() {
+        signIn("13919000008")
+        val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.binding.tvContent.text.startsWith("喜乡遇是一个连接同乡的平台") })
+    }
+
+    @Test
+    fun businessCooperationIsSent() {
+        signIn("13919000009")
+        val activity = Robolectric.buildActivity(BusinessCoopActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.binding.tvContent.text.startsWith("欢迎各地商家") })
+        activity.binding.etCoop.setText("家乡特产进城，想在首页投放")
+        activity.binding.etName.setText("王老板")
+        activity.binding.etMobile.setText("13919000009")
+        activity.binding.submit.performClick()
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals("提交合作成功", ShadowToast.getTextOfLatestToast())
+        val sent = BackendStandIn.userByPhone("13919000009")!!.getAsJsonArray("cooperations")[0].asJsonObject
+        assertEquals(1, sent["cooperateType"].asInt)
+        assertEquals("家乡特产进城，想在首页投放", sent["content"].asString)
+    }
+
+    @Test
+    fun joiningUsIsSent() {
+        signIn("13919000010")
+        val activity = Robolectric.buildActivity(JoinUsActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.binding.tvContent.text.startsWith("我们正在招募") })
+        activity.binding.etIdea.setText("想做杭州的城市合伙人")
+        activity.binding.etName.setText("李四")
+        activity.binding.etMobile.setText("13919000010")
+        activity.binding.submit.performClick()
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        val sent = BackendStandIn.userByPhone("13919000010")!!.getAsJsonArray("cooperations")[0].asJsonObject
+        assertEquals(2, sent["cooperateType"].asInt)
+        assertEquals("想做杭州的城市合伙人", sent["content"].asString)
+    }
+}

@@ -1,0 +1,53 @@
+package com.brilador.ins.my
+
+import android.view.View
+import com.brilador.ins.R
+import com.brilador.ins.TestBackend
+import com.brilador.ins.answerAlbum
+import com.brilador.ins.base.WebViewActivity
+import com.brilador.ins.clickableWithText
+import com.brilador.ins.idleUntil
+import com.brilador.ins.row
+import com.brilador.ins.signIn
+import stub.backend.BackendStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J58: customer service (My → 联系客服), its FAQ pages and the problem report with a photo. */
+@RunWith(RobolectricTestRunner::class)
+class ProblemFeedbackActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = TestBackend.start()
+    }
+
+    @Test
+    fun faqOpensItsPageAndAProblemWithAPhotoIsSent() {
+        signIn("13919000002")
+        val service = Robolectric.buildActivity(CustServiceActivity::class.java).setup().get()
+        service.binding.rv.row(1).performClick()
+        val faq = shadowOf(service).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, faq.component!!.className)
+        assertEquals("http://api.app.example/share/common.html?id=17", faq.getStringExtra("url"))
+
+        service.binding.root.clickableWithText(service.getString(R.string.problem_feedback)).performClick()
+        val report = Robolectric.buildActivity(ProblemFeedbackActivity::class.java, shadowOf(service).nextStartedActivity).setup().get()
+        report.binding.rv.row(0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick()
+        answerAlbum(report)
+        assertTrue("the photo is uploaded and shown", idleUntil { report.binding.rv.adapter!!.itemCount == 2 })
+
+        report.binding.etFeedback.setText("上传头像后一直显示默认头像")
+        report.binding.root.clickableWithText(report.getString(R.string.submit)).performClick()
+        assertTrue(idleUntil { report.isFinishing })
+        val sent = BackendStandIn.userByPhone("13919000002")!!.getAsJsonArray("feedbacks")[0].asJsonObject
+        assertEquals(1, sent["feedBackType"].asInt)
+        assertTrue(sent["resource"].asString.startsWith("http://img.photos.example/"))
+    }
+}

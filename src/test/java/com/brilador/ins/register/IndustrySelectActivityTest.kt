@@ -1,0 +1,52 @@
+package com.brilador.ins.register
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brilador.ins.R
+import com.brilador.ins.TestBackend
+import com.brilador.ins.idleUntil
+import com.brilador.ins.network.IndustryData
+import com.brilador.ins.signIn
+import com.brilador.ins.row
+import com.brilador.ins.clickableWithText
+import com.brilador.ins.texts
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class IndustrySelectActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() = TestBackend.start()
+    }
+
+    @Test fun thePickedTradeGoesBackToTheScreenThatAsked() {
+        signIn("13810106221")
+        var picked: IndustryData? = null
+        LiveEventBus.get("InformationTwoActivity", IndustryData::class.java).observeForever { picked = it }
+        // As InformationTwoActivity opens it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), IndustrySelectActivity::class.java).putExtra("result_type", "InformationTwoActivity")
+        val screen = Robolectric.buildActivity(IndustrySelectActivity::class.java, intent).setup().get()
+        val big = screen.findViewById<RecyclerView>(R.id.rv_big)!!
+        val small = screen.findViewById<RecyclerView>(R.id.rv_small)!!
+        assertTrue(idleUntil { big.adapter!!.itemCount > 1 && small.adapter!!.itemCount > 0 })
+
+        big.row(1).performClick()
+        idleUntil(1) { false }
+        val trade = big.row(1).texts()
+        val job = small.row(small.adapter!!.itemCount - 1).also { it.performClick() }.texts()
+        screen.findViewById<View>(R.id.titlebar)!!.clickableWithText(screen.getString(R.string.confirm)).performClick()
+
+        assertTrue(idleUntil { picked != null })
+        assertEquals(trade, picked!!.mainName)
+        assertEquals(job, picked!!.sonDetailName)
+        assertTrue(screen.isFinishing)
+    }
+}
