@@ -8,6 +8,7 @@ import android.os.Looper
 import android.widget.TextView
 import android.view.ViewGroup
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import com.brilador.ins.login.viewmodel.LoginViewModel
@@ -15,8 +16,12 @@ import com.brilador.ins.network.LoginInfo
 import com.brilador.ins.network.UserParams
 import com.brilador.ins.register.viewmodel.RegisterViewModel
 import com.brilador.ins.constants.loginInfo
+import com.brilador.ins.utils.PhotoUtils
 import java.time.Duration
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stub.backend.BackendStandIn
 
 /** Runs the main looper in small steps until [done] holds, for at most [seconds]. */
@@ -67,6 +72,13 @@ fun RecyclerView.row(index: Int): View {
     return findViewHolderForAdapterPosition(index)!!.itemView
 }
 
+/** Taps the row of this list that shows [text] (a picker's list), once the list holds it. */
+fun RecyclerView.tap(text: String) {
+    var hit: View? = null
+    check(idleUntil { hit = (0 until adapter!!.itemCount).map { row(it) }.firstOrNull { it.texts() == text }; hit != null }) { "no row \"$text\"" }
+    hit!!.performClick()
+}
+
 /** Answers the album pick that [activity] asked for last (PhotoUtils.getImageFromAlbum) with a small photo. */
 fun answerAlbum(activity: Activity) {
     val asked = shadowOf(activity).nextStartedActivityForResult
@@ -75,9 +87,34 @@ fun answerAlbum(activity: Activity) {
     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 }
 
+/** Taps [open] (which opens the camera through PhotoUtils.openSysCamera) and answers the camera with a fresh photo. */
+fun takePhoto(activity: Activity, open: View) {
+    // FileProvider keeps the folders of the run's first test, and each test gets new ones: forget them.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    open.performClick()
+    val camera = shadowOf(activity).nextStartedActivityForResult
+    File(Uri.parse(PhotoUtils.mPublicPhotoPath).path!!).outputStream().use {
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }
+    shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+}
+
 /** The text of every TextView under this view (itself included), depth first, one per line. */
 fun View.texts(): String = when (this) {
     is TextView -> text.toString()
     is ViewGroup -> (0 until childCount).joinToString("\n") { getChildAt(it).texts() }
     else -> ""
+}
+
+/**
+ * Screens a test starts, destroyed after it (as a rule: `@get:Rule val screens = Screens()`), so that their
+ * LiveEventBus observers and view models don't answer the events and replies of the next tests in the sandbox.
+ */
+class Screens : ExternalResource() {
+    private val started = ArrayList<ActivityController<*>>()
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+
+    override fun after() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
 }

@@ -84,7 +84,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() 
                         // An empty first page shows the twink1 empty view; an empty later page
                         // leaves the list and that view unchanged.
                         if (pageIndex == 1) {
-                            adapter?.addData(arrayListOf())
+                            adapter?.setData(arrayListOf())
                             binding.twink1.visibility = View.VISIBLE
                         }
                     }

@@ -67,8 +67,8 @@ class HomeInfomationActivity : BaseActivity<ActivityHomeInfomationBinding, HomeV
                 )
             )
         }
-        provinceId = CityDaoUtils(applicationContext).getCityId(locationInfo.province)
-        cityId = CityDaoUtils(applicationContext).getCityId(locationInfo.city)
+        provinceId = CityDaoUtils(applicationContext).getCityId(locationInfo.province, "1")
+        cityId = CityDaoUtils(applicationContext).getCityId(locationInfo.city, "2")
         val infomationItemTitle = resources.getStringArray(R.array.InfomationItemTitle)
         for (i in infomationItemTitle.indices) {
             // Page indices are 1-based, one fragment per title.

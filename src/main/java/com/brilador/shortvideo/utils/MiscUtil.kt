@@ -12,7 +12,7 @@ object MiscUtil {
     @JvmStatic
     fun convertStringToIcon(str: String): Bitmap? = try {
         val bytes = Base64.decode(str, Base64.DEFAULT)
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        if (bytes.isEmpty()) null else BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     } catch (e: IllegalArgumentException) {
         null
     }

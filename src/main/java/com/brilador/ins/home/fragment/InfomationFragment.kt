@@ -113,7 +113,7 @@ class InfomationFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
     /**
      * Province and city ids are looked up again from locationInfo on each call unless passed in.
      */
-    fun requestConsult(province: String = CityDaoUtils(requireContext()).getCityId(locationInfo.province), city: String = CityDaoUtils(requireContext()).getCityId(locationInfo.city)) {
+    fun requestConsult(province: String = CityDaoUtils(requireContext()).getCityId(locationInfo.province, "1"), city: String = CityDaoUtils(requireContext()).getCityId(locationInfo.city, "2")) {
         if (refresh) {
             viewModel.requestGetConsultList(consultType, province, city, pageIndex)
         }
