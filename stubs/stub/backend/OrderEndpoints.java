@@ -144,7 +144,7 @@ final class OrderEndpoints {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : array(c.user, "orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (c.num("status") == ALL || num(o, "status") == c.num("status")) list.add(0, pick(o, ORDER_ITEM));
+                if (c.num("status") == ALL ? num(o, "status") != CANCELLED : num(o, "status") == c.num("status")) list.add(0, pick(o, ORDER_ITEM));
             }
             return MyEndpoints.page(c, list);
         });

@@ -1,6 +1,6 @@
 // Stand-in for the Qiniu short-video recorder module com.brilador.shortvideo (a sibling module of the app, absent
 // from this repository; it needs a camera, encoders and a renderer). The recorder screen: one button
-// "records" a video. With no camera the recording is an empty file in the app's cache; its path goes to the
+// "records" a video. With no camera the recording is a file of 4 KB of zero bytes in the app's cache; its path goes to the
 // CallBackUtils callback, and the screen closes. The capture settings in the intent are not read.
 package com.brilador.shortvideo.activity
 
@@ -21,7 +21,7 @@ class VideoRecordActivity : Activity() {
 
     private fun record() {
         val video = File(cacheDir, "record_${System.currentTimeMillis()}.mp4")
-        video.createNewFile()
+        video.writeBytes(ByteArray(4096))
         CallBackUtils.getInstance().getVideoSuccInterface()?.isVideoSucc(video.absolutePath)
         finish()
     }

@@ -12,13 +12,13 @@ import com.brilador.ins.home.fragment.SelectedFragment
 import com.brilador.ins.network.UserParams
 import com.brilador.ins.register.viewmodel.RegisterViewModel
 import cn.jpush.android.api.JPushInterface
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +28,8 @@ import stub.backend.BackendStandIn
 /** The main screen: a start with a stored token reaches it, each tab shows, and the push id is bound (J06). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @get:Rule val screens = Screens()
+
 
     companion object {
         @BeforeClass
@@ -50,12 +52,12 @@ class MainActivityTest {
     @Test
     fun storedTokenStartsOnMainWhereEachTabShowsAndPushIdIsBound() {
         registeredUser("13900000001")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = screens.open(SplashActivity::class.java)
         assertTrue(idleUntil { shadowOf(splash).peekNextStartedActivity() != null })
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = screens.open(MainActivity::class.java, next)
         assertTrue(main.shown<HomeFragment>())
         val rid = JPushInterface.getRegistrationID(main)
         assertTrue(idleUntil { BackendStandIn.userByPhone("13900000001")?.get("jpushId")?.asString == rid })
@@ -75,8 +77,8 @@ class MainActivityTest {
     @Test
     fun typeTitlePicksTheStartTabAndBackTwiceExits() {
         registeredUser("13900000002")
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-                Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("type_title", 1)).setup().get()
+        val main = screens.open(MainActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("type_title", 1))
         assertTrue(main.shown<CircleFragment>())
 
         main.onBackPressed()

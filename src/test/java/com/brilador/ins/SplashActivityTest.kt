@@ -7,12 +7,12 @@ import com.brilador.ins.constants.getValueInSharedPreferences
 import com.brilador.ins.login.LoginActivity
 import com.brilador.ins.utils.PERMISSION_REQUEST_CODE
 import com.brilador.ins.widget.dialog.PermissinosDialog
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 /** J01: the first start asks for consent, then for the permissions, then opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    @get:Rule val screens = Screens()
+
 
     companion object {
         @BeforeClass
@@ -29,7 +31,7 @@ class SplashActivityTest {
 
     @Test
     fun firstStartAgreesAndReachesLogin() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = screens.open(SplashActivity::class.java)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is PermissinosDialog && dialog.isShowing)
 
@@ -47,7 +49,7 @@ class SplashActivityTest {
 
     @Test
     fun declineClosesTheApp() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = screens.open(SplashActivity::class.java)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_no).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(splash.isFinishing)

@@ -113,8 +113,10 @@ fun View.texts(): String = when (this) {
 class Screens : ExternalResource() {
     private val started = ArrayList<ActivityController<*>>()
 
-    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+    fun <T : Activity> build(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup()
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T = build(type, intent).get()
 
     override fun after() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
 }

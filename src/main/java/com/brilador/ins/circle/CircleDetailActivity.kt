@@ -98,11 +98,9 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleVie
             commentData.observe(this@CircleDetailActivity) {
                 if (it != null) {
                     binding.ivComment.visibility = if (it.commentResp.size > 0) View.VISIBLE else View.INVISIBLE
-                    if (it.commentResp != null && it.commentResp.isNotEmpty()) {
-                        // Page 1 replaces the list and any other page appends to it. An empty
-                        // response leaves the shown comments unchanged.
-                        if (pageIndex == 1) comAdapter?.setData(it.commentResp.toMutableList()) else comAdapter?.addData(it.commentResp)
-                    }
+                    // Page 1 replaces the list, also when a delete left none; any other page
+                    // appends to it.
+                    if (pageIndex == 1) comAdapter?.setData(it.commentResp.toMutableList()) else comAdapter?.addData(it.commentResp)
                 }
             }
 

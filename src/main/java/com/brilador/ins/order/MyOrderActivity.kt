@@ -94,9 +94,9 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, OrderViewModel>() {
             //设置vp缓存
             vp.offscreenPageLimit = fragments.size
 
-            // Maps the order type to a page: the unset value -10 opens page 0, any other type
-            // opens page type + 1, so type 0 opens page 1.
-            val type = if (orderType == -10) 0 else orderType + 1
+            // Maps the order type to a page: the unset value -10 opens page 0, and statuses 1 to 3
+            // open the tab of that status (the same pages onTabSelected requests them for).
+            val type = if (orderType == -10) 0 else orderType
             vp.setCurrentItem(type, false)
 
             //关联tab和vp

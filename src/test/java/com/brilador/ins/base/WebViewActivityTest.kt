@@ -1,5 +1,6 @@
 package com.brilador.ins.base
 
+import com.brilador.ins.Screens
 import android.content.Intent
 import com.brilador.ins.R
 import com.brilador.ins.TestBackend
@@ -7,12 +8,12 @@ import com.brilador.ins.clickableWithText
 import com.brilador.ins.idleUntil
 import com.brilador.ins.jpush.view.ShareBoard
 import com.brilador.ins.signIn
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowToast
 /** J55: invite friends (My → 邀请好友): the page's share button, through the JS bridge, to a share that finds no WeChat. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @JvmStatic @BeforeClass fun backend() = TestBackend.start()
     }
@@ -30,8 +33,8 @@ class WebViewActivityTest {
         val me = signIn("13919000019")
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val page = "http://api.example/h5/invite.html?userid=${me.userId}"
-        val activity = Robolectric.buildActivity(WebViewActivity::class.java, Intent(context, WebViewActivity::class.java)
-                .putExtra("title", context.getString(R.string.my_invitation)).putExtra("url", page).putExtra("isurl", true)).setup().get()
+        val activity = screens.open(WebViewActivity::class.java, Intent(context, WebViewActivity::class.java)
+                .putExtra("title", context.getString(R.string.my_invitation)).putExtra("url", page).putExtra("isurl", true))
         val webView = shadowOf(activity.binding.webView)
         assertEquals(page, webView.lastLoadedUrl)
 

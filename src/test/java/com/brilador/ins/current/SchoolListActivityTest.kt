@@ -1,5 +1,6 @@
 package com.brilador.ins.current
 
+import com.brilador.ins.Screens
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brilador.ins.R
@@ -11,17 +12,19 @@ import com.brilador.ins.signIn
 import com.brilador.ins.texts
 import com.brilador.ins.utils.startSchoolSelectActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SchoolListActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @BeforeClass @JvmStatic fun backend() = TestBackend.start()
     }
@@ -31,9 +34,9 @@ class SchoolListActivityTest {
         var picked: SchoolInfo? = null
         LiveEventBus.get("School_Info", SchoolInfo::class.java).observeForever { picked = it }
         // As the blind-date school filter opens it, with the region codes of its address filter.
-        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val caller = screens.open(AppCompatActivity::class.java)
         startSchoolSelectActivity(caller, MyContants.JUNIOR_SCHOOL_TYPE, "110000", "110100", "110101")
-        val screen = Robolectric.buildActivity(SchoolListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val screen = screens.open(SchoolListActivity::class.java, shadowOf(caller).nextStartedActivity)
         val list = screen.findViewById<RecyclerView>(R.id.rv)!!
         assertTrue(idleUntil { list.adapter!!.itemCount > 0 })
         assertEquals("东城第一中学", list.texts())

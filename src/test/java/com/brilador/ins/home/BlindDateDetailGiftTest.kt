@@ -1,5 +1,6 @@
 package com.brilador.ins.home
 
+import com.brilador.ins.Screens
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -22,12 +23,12 @@ import com.brilador.ins.signIn
 import com.brilador.ins.widget.dialog.GiftBottomDialog
 import com.brilador.ins.widget.dialog.ReportBottomDialog
 import com.brilador.ins.widget.dialog.ReportSuccDialog
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,6 +38,8 @@ import stub.backend.BackendStandIn
 /** J18 (send a gift from a blind-date profile), J54 (the receiver's gifts) and J61 (share and report from the profile). */
 @RunWith(RobolectricTestRunner::class)
 class BlindDateDetailGiftTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @JvmStatic @BeforeClass fun backend() = TestBackend.start()
     }
@@ -57,7 +60,7 @@ class BlindDateDetailGiftTest {
     }
 
     private fun openProfile(listing: Int): BlindDateDetailActivity {
-        val profile = Robolectric.buildActivity(BlindDateDetailActivity::class.java, Intent().putExtra("blinddate_id", listing)).setup().get()
+        val profile = screens.open(BlindDateDetailActivity::class.java, Intent().putExtra("blinddate_id", listing))
         assertTrue(idleUntil { profile.detail != null })
         return profile
     }
@@ -89,10 +92,10 @@ class BlindDateDetailGiftTest {
                 giver.getAsJsonArray("giftOrders").map { it.asJsonObject.let { o -> o["payType"].asInt to o["status"].asInt } })
 
         signIn("13919000012")
-        val mine = Robolectric.buildActivity(GiftActivity::class.java).setup().get()
+        val mine = screens.open(GiftActivity::class.java)
         assertTrue(idleUntil { mine.binding.tvGift.text.toString() == "1" })
         mine.binding.root.clickableWithText(mine.getString(R.string.receive_gift_record)).performClick()
-        val records = Robolectric.buildActivity(GiftListRecordActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        val records = screens.open(GiftListRecordActivity::class.java, shadowOf(mine).nextStartedActivity)
         assertTrue(idleUntil { records.binding.rv.adapter?.itemCount == 1 })
     }
 

@@ -1,5 +1,6 @@
 package com.brilador.ins.home
 
+import com.brilador.ins.Screens
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brilador.ins.MainActivity
@@ -13,17 +14,19 @@ import com.brilador.ins.network.UserParams
 import com.brilador.ins.register
 import com.brilador.ins.texts
 import com.brilador.ins.widget.NoDataView
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MassageActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @BeforeClass @JvmStatic fun backend() = TestBackend.start()
     }
@@ -32,10 +35,10 @@ class MassageActivityTest {
 
     /** My messages, as home's message icon opens them (goMassage). */
     private fun openMessages(): MassageActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = screens.open(MainActivity::class.java)
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
         ArrayList<View>().also { home.findViewsWithText(it, main.getString(R.string.home_my_massage), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }[0].performClick()
-        return Robolectric.buildActivity(MassageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return screens.open(MassageActivity::class.java, shadowOf(main).nextStartedActivity)
     }
 
     @Test fun aTaskDoneShowsUpAsAMessage() {

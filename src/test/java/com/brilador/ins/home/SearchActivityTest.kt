@@ -1,5 +1,6 @@
 package com.brilador.ins.home
 
+import com.brilador.ins.Screens
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -18,18 +19,20 @@ import com.brilador.ins.network.apis
 import com.brilador.ins.register
 import com.brilador.ins.texts
 import kotlinx.coroutines.runBlocking
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @BeforeClass @JvmStatic fun backend() = TestBackend.start()
     }
@@ -38,10 +41,10 @@ class SearchActivityTest {
 
     /** The search screen as home's search bar opens it (goSearch). */
     private fun openSearch(): SearchActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = screens.open(MainActivity::class.java)
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
         (home.findViewById<View>(R.id.et_search)!!.parent as View).performClick()
-        return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return screens.open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
     }
 
     private fun SearchActivity.search(keyword: String) {

@@ -1,21 +1,24 @@
 package com.brilador.ins.my
 
+import com.brilador.ins.Screens
 import com.brilador.ins.TestBackend
 import com.brilador.ins.idleUntil
 import com.brilador.ins.signIn
 import stub.backend.BackendStandIn
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** J60: Settings → 关于我们, 商务合作, 加入我们. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @JvmStatic @BeforeClass fun backend() = TestBackend.start()
     }
@@ -23,14 +26,14 @@ class AboutUsActivityTest {
     @Test
     fun aboutUsShowsTheOperatorsText() {
         signIn("13919000008")
-        val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val activity = screens.open(AboutUsActivity::class.java)
         assertTrue(idleUntil { activity.binding.tvContent.text.startsWith("喜乡遇是一个连接同乡的平台") })
     }
 
     @Test
     fun businessCooperationIsSent() {
         signIn("13919000009")
-        val activity = Robolectric.buildActivity(BusinessCoopActivity::class.java).setup().get()
+        val activity = screens.open(BusinessCoopActivity::class.java)
         assertTrue(idleUntil { activity.binding.tvContent.text.startsWith("欢迎各地商家") })
         activity.binding.etCoop.setText("家乡特产进城，想在首页投放")
         activity.binding.etName.setText("王老板")
@@ -46,7 +49,7 @@ class AboutUsActivityTest {
     @Test
     fun joiningUsIsSent() {
         signIn("13919000010")
-        val activity = Robolectric.buildActivity(JoinUsActivity::class.java).setup().get()
+        val activity = screens.open(JoinUsActivity::class.java)
         assertTrue(idleUntil { activity.binding.tvContent.text.startsWith("我们正在招募") })
         activity.binding.etIdea.setText("想做杭州的城市合伙人")
         activity.binding.etName.setText("李四")

@@ -1,5 +1,6 @@
 package com.brilador.ins.my
 
+import com.brilador.ins.Screens
 import android.os.Looper
 import android.os.SystemClock
 import android.util.TypedValue
@@ -16,13 +17,13 @@ import com.brilador.ins.widget.picker.PickerView
 import java.time.Duration
 import java.util.Calendar
 import stub.backend.BackendStandIn
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowToast
 /** J56: apply for an advert slot from My → 广告申请. */
 @RunWith(RobolectricTestRunner::class)
 class AdvertDemandActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @JvmStatic @BeforeClass fun backend() = TestBackend.start()
     }
@@ -45,7 +48,7 @@ class AdvertDemandActivityTest {
     @Test
     fun missingFieldsAreRefusedThenTheAdvertWithAPhotoIsSent() {
         signIn("13919000003")
-        val activity = Robolectric.buildActivity(AdvertDemandActivity::class.java).setup().get()
+        val activity = screens.open(AdvertDemandActivity::class.java)
         val b = activity.binding
         b.etTitle.setText("老乡菜馆开业")
         assertEquals("请输入广告描述", toastAfter(b.submit))
@@ -95,7 +98,7 @@ class AdvertDemandActivityTest {
     @Test
     fun anEndBeforeTheStartIsRefusedAndALaterOneIsNot() {
         signIn("13919000004")
-        val activity = Robolectric.buildActivity(AdvertDemandActivity::class.java).setup().get()
+        val activity = screens.open(AdvertDemandActivity::class.java)
         val b = activity.binding
         b.etTitle.setText("家乡特产")
         b.etContent.setText("腊肉香肠")

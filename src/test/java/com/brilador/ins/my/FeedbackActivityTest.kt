@@ -1,24 +1,27 @@
 package com.brilador.ins.my
 
+import com.brilador.ins.Screens
 import com.brilador.ins.R
 import com.brilador.ins.TestBackend
 import com.brilador.ins.clickableWithText
 import com.brilador.ins.idleUntil
 import com.brilador.ins.signIn
 import stub.backend.BackendStandIn
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** J57: send feedback from My → 意见反馈. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @JvmStatic @BeforeClass fun backend() = TestBackend.start()
     }
@@ -26,7 +29,7 @@ class FeedbackActivityTest {
     @Test
     fun emptyFeedbackIsRefusedAndWrittenFeedbackIsSent() {
         signIn("13919000001")
-        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val activity = screens.open(FeedbackActivity::class.java)
         val submit = activity.binding.root.clickableWithText(activity.getString(R.string.submit))
 
         submit.performClick()

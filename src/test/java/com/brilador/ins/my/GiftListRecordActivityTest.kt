@@ -1,5 +1,6 @@
 package com.brilador.ins.my
 
+import com.brilador.ins.Screens
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -13,12 +14,12 @@ import com.brilador.ins.network.ReleaseNoteBlindParams
 import com.brilador.ins.row
 import com.brilador.ins.signIn
 import com.brilador.ins.widget.dialog.GiftBottomDialog
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -27,6 +28,8 @@ import stub.backend.BackendStandIn
 /** J54 with J18: a gift given back from the received-gift records (My → 我的礼物 → 收到的礼物记录 → 回赠礼物). */
 @RunWith(RobolectricTestRunner::class)
 class GiftListRecordActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @JvmStatic @BeforeClass fun backend() = TestBackend.start()
     }
@@ -53,7 +56,7 @@ class GiftListRecordActivityTest {
         check(idleUntil { giver.createResult.value != null })
 
         signIn("13919000014")
-        val records = Robolectric.buildActivity(GiftListRecordActivity::class.java, Intent().putExtra("gift_type", 2)).setup().get()
+        val records = screens.open(GiftListRecordActivity::class.java, Intent().putExtra("gift_type", 2))
         assertTrue(idleUntil { records.binding.rv.adapter?.itemCount == 1 })
         giveBack(records, gift = 2)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() != null })

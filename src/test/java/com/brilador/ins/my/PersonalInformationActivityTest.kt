@@ -27,7 +27,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -70,7 +69,7 @@ class PersonalInformationActivityTest {
     fun editedProfileShowsOnTheMyTab() {
         signIn("13900004201")
         idleUntil { PositionMethod.getPositionData().isNotEmpty() && CharacterMethod.getCharacterData().isNotEmpty() && EducationMethod.getEducationData().isNotEmpty() }
-        val main: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main: ActivityController<MainActivity> = screens.build(MainActivity::class.java)
         val page = openFromMyTab(main.get())
         row(page.binding.ivHead).performClick()
         takePhoto(page, ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo))

@@ -1,5 +1,6 @@
 package com.brilador.ins.my
 
+import com.brilador.ins.Screens
 import android.view.View
 import com.brilador.ins.R
 import com.brilador.ins.TestBackend
@@ -10,12 +11,12 @@ import com.brilador.ins.idleUntil
 import com.brilador.ins.row
 import com.brilador.ins.signIn
 import stub.backend.BackendStandIn
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 /** J58: customer service (My → 联系客服), its FAQ pages and the problem report with a photo. */
 @RunWith(RobolectricTestRunner::class)
 class ProblemFeedbackActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @JvmStatic @BeforeClass fun backend() = TestBackend.start()
     }
@@ -30,14 +33,14 @@ class ProblemFeedbackActivityTest {
     @Test
     fun faqOpensItsPageAndAProblemWithAPhotoIsSent() {
         signIn("13919000002")
-        val service = Robolectric.buildActivity(CustServiceActivity::class.java).setup().get()
+        val service = screens.open(CustServiceActivity::class.java)
         service.binding.rv.row(1).performClick()
         val faq = shadowOf(service).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, faq.component!!.className)
         assertEquals("http://api.app.example/share/common.html?id=17", faq.getStringExtra("url"))
 
         service.binding.root.clickableWithText(service.getString(R.string.problem_feedback)).performClick()
-        val report = Robolectric.buildActivity(ProblemFeedbackActivity::class.java, shadowOf(service).nextStartedActivity).setup().get()
+        val report = screens.open(ProblemFeedbackActivity::class.java, shadowOf(service).nextStartedActivity)
         report.binding.rv.row(0).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick()
         answerAlbum(report)

@@ -1,5 +1,6 @@
 package com.brilador.ins.my
 
+import com.brilador.ins.Screens
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brilador.ins.R
@@ -13,13 +14,13 @@ import com.brilador.ins.idleUntil
 import com.brilador.ins.login.LoginActivity
 import com.brilador.ins.my.viewmodel.MyViewModel
 import com.brilador.ins.signIn
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 /** J59: settings (My → 设置). */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @JvmStatic @BeforeClass fun backend() = TestBackend.start()
     }
@@ -42,21 +45,21 @@ class SettingActivityTest {
     fun thePushSwitchIsKept() {
         signIn("13919000005")
         backOnMyTab()
-        val first = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val first = screens.open(SettingActivity::class.java)
         assertTrue("push starts on", first.binding.swt.isChecked)
         first.binding.swt.performClick()
         val sys = ViewModelProvider(first)[SystemViewModel::class.java]
         assertTrue(idleUntil { sys.isPushData.value == true })
 
         backOnMyTab()
-        val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val again = screens.open(SettingActivity::class.java)
         assertFalse(again.binding.swt.isChecked)
     }
 
     @Test
     fun signOutClearsThePreferencesAndReturnsToSignIn() {
         signIn("13919000006")
-        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val activity = screens.open(SettingActivity::class.java)
         activity.binding.root.clickableWithText(activity.getString(R.string.dialog_isloginout_title)).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right_confirm).performClick()
         assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
@@ -69,7 +72,7 @@ class SettingActivityTest {
     @Test
     fun privacyAgreementOpensAndTheCacheIsCleared() {
         signIn("13919000007")
-        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val activity = screens.open(SettingActivity::class.java)
         activity.binding.root.clickableWithText(activity.getString(R.string.my_setting_privacyagreement)).performClick()
         assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         val page = shadowOf(activity).nextStartedActivity

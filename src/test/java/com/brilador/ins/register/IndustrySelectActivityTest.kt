@@ -1,5 +1,6 @@
 package com.brilador.ins.register
 
+import com.brilador.ins.Screens
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,17 +13,19 @@ import com.brilador.ins.row
 import com.brilador.ins.clickableWithText
 import com.brilador.ins.texts
 import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class IndustrySelectActivityTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @BeforeClass @JvmStatic fun backend() = TestBackend.start()
     }
@@ -33,7 +36,7 @@ class IndustrySelectActivityTest {
         LiveEventBus.get("InformationTwoActivity", IndustryData::class.java).observeForever { picked = it }
         // As InformationTwoActivity opens it.
         val intent = Intent(RuntimeEnvironment.getApplication(), IndustrySelectActivity::class.java).putExtra("result_type", "InformationTwoActivity")
-        val screen = Robolectric.buildActivity(IndustrySelectActivity::class.java, intent).setup().get()
+        val screen = screens.open(IndustrySelectActivity::class.java, intent)
         val big = screen.findViewById<RecyclerView>(R.id.rv_big)!!
         val small = screen.findViewById<RecyclerView>(R.id.rv_small)!!
         assertTrue(idleUntil { big.adapter!!.itemCount > 1 && small.adapter!!.itemCount > 0 })

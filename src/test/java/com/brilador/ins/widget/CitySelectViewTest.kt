@@ -1,5 +1,6 @@
 package com.brilador.ins.widget
 
+import com.brilador.ins.Screens
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,13 +15,13 @@ import com.brilador.ins.register.InformationOneActivity
 import com.brilador.ins.signIn
 import com.brilador.ins.texts
 import com.brilador.ins.widget.dialog.CitySelectDialog
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 /** The region pickers (J62) in screens that use them: the CitySelectDialog and the CitySelectView popup. */
 @RunWith(RobolectricTestRunner::class)
 class CitySelectViewTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @BeforeClass @JvmStatic fun backend() = TestBackend.start()
     }
@@ -43,7 +46,7 @@ class CitySelectViewTest {
     @Test fun theHometownDialogGoesDownToTheTownsOfTheArea() {
         signIn("13810106201")
         citiesLoaded()
-        val screen = Robolectric.buildActivity(InformationOneActivity::class.java).setup().get()
+        val screen = screens.open(InformationOneActivity::class.java)
         val hometown = screen.findViewById<TextView>(R.id.tv_hometown)!!
         (hometown.parent as View).performClick()
         val dialog = ShadowDialog.getLatestDialog() as CitySelectDialog
@@ -63,7 +66,7 @@ class CitySelectViewTest {
     @Test fun theAddressFilterOfBlindDatesTakesTheAreaPicked() {
         register("13810106211", UserParams(nickName = "筛选地区的", sex = 1, province = "330000", city = "330100", area = "330102"))
         citiesLoaded()
-        val screen = Robolectric.buildActivity(BlindDateActivity::class.java).setup().get()
+        val screen = screens.open(BlindDateActivity::class.java)
         val address = screen.findViewById<TextView>(R.id.tv_address)!!
         (address.parent as View).performClick()
         val rv = screen.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rv)!!

@@ -179,14 +179,14 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
                         mComList.clear()
                         mComList.addAll(commentInfo.commentResp)
                     }
-                    dialog?.comAdapter?.setData(mComList)
-                    // The count is of loaded comments only, so two pages of 10 show "20条评论".
-                    dialog?.tvTitle?.setText(mComList.size.toString()+"条评论")
                 }else{
                     if(commentPageIndex==1){
                         mComList.clear()
                     }
                 }
+                dialog?.comAdapter?.setData(mComList)
+                // The count is of loaded comments only, so two pages of 10 show "20条评论".
+                dialog?.tvTitle?.setText(mComList.size.toString()+"条评论")
             }
         })
         // After posting a comment, the list reloads from page 1 so the new entry appears.

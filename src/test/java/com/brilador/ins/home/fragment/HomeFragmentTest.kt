@@ -1,5 +1,6 @@
 package com.brilador.ins.home.fragment
 
+import com.brilador.ins.Screens
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -27,6 +28,7 @@ import com.brilador.ins.widget.dialog.FirstCoinDialog
 import com.brilador.ins.widget.dialog.InterestedRecomDialog
 import com.brilador.ins.widget.dialog.UpLoadDialog
 import com.youth.banner.Banner
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +36,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +45,8 @@ import stub.backend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+    @get:Rule val screens = Screens()
+
     companion object {
         @BeforeClass @JvmStatic fun backend() = TestBackend.start()
     }
@@ -60,7 +63,7 @@ class HomeFragmentTest {
 
     /** The home tab, as MainActivity opens it by default. */
     private fun home(): View {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = screens.open(MainActivity::class.java)
         return main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
     }
 

@@ -1,0 +1,55 @@
+package com.brilador.ins.home
+
+import android.widget.TextView
+import com.brilador.ins.R
+import com.brilador.ins.Screens
+import com.brilador.ins.TestBackend
+import com.brilador.ins.idleUntil
+import com.brilador.ins.signIn
+import com.brilador.ins.widget.dialog.SubPayDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Admin
+
+/** J28: a carpool is refused without its arrival address, then posted up to its unpaid payment. */
+@RunWith(RobolectricTestRunner::class)
+class CarPoolingDemandActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = TestBackend.start()
+    }
+
+    @get:Rule val screens = Screens()
+
+    @Test
+    fun postsCarpoolUpToUnpaidPayment() {
+        signIn("13900000281")
+        val activity = screens.open(CarPoolingDemandActivity::class.java)
+        activity.binding.radio2.performClick()
+        activity.binding.etDate.setText("2030-02-02")
+        activity.binding.etAddress1.setText("杭州东站")
+        activity.binding.etNum.setText("2")
+        activity.binding.submit.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "请输入抵达地址" })
+
+        activity.binding.etAddress2.setText("义乌")
+        activity.binding.submit.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is SubPayDialog })
+        val pay = ShadowDialog.getLatestDialog()
+        assertEquals("￥2.0", pay.findViewById<TextView>(R.id.tv_money).text.toString())
+        pay.findViewById<TextView>(R.id.btn_pay).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "支付失败" })
+        assertFalse(activity.isFinishing)
+        assertTrue(Admin.paid(activity.viewModel.isDemandRelease.value!!.data))
+    }
+}

@@ -1,0 +1,116 @@
+package com.brilador.ins.order
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brilador.ins.R
+import com.brilador.ins.Screens
+import com.brilador.ins.TestBackend
+import com.brilador.ins.clickableWithText
+import com.brilador.ins.constants.loginInfo
+import com.brilador.ins.home.rowWith
+import com.brilador.ins.idleUntil
+import com.brilador.ins.network.DemandReleaseParams
+import com.brilador.ins.network.EditReceiveParams
+import com.brilador.ins.network.GetMyInfoParams
+import com.brilador.ins.network.GoodsItem
+import com.brilador.ins.network.ReceiveTaskParams
+import com.brilador.ins.network.ReleaseNoteBlindParams
+import com.brilador.ins.network.UserParams
+import com.brilador.ins.network.getApis
+import com.brilador.ins.register
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Admin
+
+/** The activity [from] started, opened as the app would (with its intent). */
+internal fun <T : Activity> Screens.next(from: Activity, type: Class<T>): T {
+    val intent = checkNotNull(shadowOf(from).nextStartedActivity) { "nothing started (toast: ${ShadowToast.getTextOfLatestToast()})" }
+    assertEquals(type.name, intent.component!!.className)
+    return open(type, intent)
+}
+
+/** Signs in a new woman and earns the coins of tasks 1 and 2 (J08): a blind-date note and a paid help request. */
+internal fun earnTaskCoins(phone: String): Int = runBlocking {
+    val me = register(phone, UserParams(nickName = "阿兰", sex = 2)).userId
+    val apis = getApis()
+    apis.requestReceiveTask(ReceiveTaskParams(me, 1))
+    apis.requestReleaseNoteBlind(ReleaseNoteBlindParams(me, remark = "找个老乡"))
+    apis.requestReceiveTask(ReceiveTaskParams(me, 2))
+    Admin.paid(apis.requestDemandRelease(DemandReleaseParams(me, majorType = 2, viceType = 1, title = "求购旧书")).result!!.data)
+    apis.requestEditReceive(EditReceiveParams(userId = me, receiveName = "阿兰", receivePhone = "13900000000", address = "文一路1号", isDefault = 1))
+    apis.requestGetMyInfo(GetMyInfoParams(me)).result!!.goldBalance.toInt()
+}
+
+internal fun balance(): Int = runBlocking {
+    getApis().requestGetMyInfo(GetMyInfoParams(loginInfo.userId)).result!!.goldBalance.toInt()
+}
+
+/** J51: coins earned by tasks buy a good in the mall; too few coins are refused by the server. */
+@RunWith(RobolectricTestRunner::class)
+class MallActivityTest {
+
+    @get:Rule
+    val screens = Screens()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = TestBackend.start()
+    }
+
+    @Test
+    fun redeemsAGoodWithTaskCoins() {
+        assertEquals(30, earnTaskCoins("13918000001"))
+        val mall = screens.open(MallActivity::class.java)
+        val goods = mall.findViewById<RecyclerView>(R.id.rv_small)
+        goods.rowWith("折叠雨伞").performClick()
+
+        val detail = screens.next(mall, MallDetailActivity::class.java)
+        idleUntil { detail.findViewById<TextView>(R.id.tv_stock).text == "库存:50" }
+        detail.window.decorView.clickableWithText(detail.getString(R.string.redeem_now)).performClick()
+
+        val confirm = screens.next(detail, ConfirmOrderActivity::class.java)
+        val name = confirm.findViewById<TextView>(R.id.tv_name)
+        idleUntil { name.text.startsWith("阿兰") }
+        confirm.window.decorView.clickableWithText(confirm.getString(R.string.confirm_exchange)).performClick()
+
+        idleUntil { shadowOf(confirm).peekNextStartedActivity() != null }
+        val done = screens.next(confirm, SubpaySuccActivity::class.java)
+        assertEquals("折叠雨伞", done.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals(0, balance())
+    }
+
+    @Test
+    fun refusesWithoutAddressOrCoins() {
+        register("13918000002", UserParams(nickName = "阿明", sex = 1))
+        fun confirm(): ConfirmOrderActivity {
+            val mall = screens.open(MallDetailActivity::class.java, Intent().putExtra("order_info", GoodsItem(id = 2)))
+            idleUntil { mall.findViewById<TextView>(R.id.tv_stock).text.isNotEmpty() }
+            mall.window.decorView.clickableWithText(mall.getString(R.string.redeem_now)).performClick()
+            return screens.next(mall, ConfirmOrderActivity::class.java)
+        }
+        val noAddress = confirm()
+        idleUntil { noAddress.findViewById<TextView>(R.id.tv_address).text == noAddress.getString(R.string.toast_add_receipt_address) }
+        noAddress.window.decorView.clickableWithText(noAddress.getString(R.string.confirm_exchange)).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+
+        runBlocking { getApis().requestEditReceive(EditReceiveParams(receiveName = "阿明", receivePhone = "13900000001", address = "文二路2号", isDefault = 1)) }
+        val noCoins = confirm()
+        idleUntil { noCoins.findViewById<TextView>(R.id.tv_name).text.startsWith("阿明") }
+        noCoins.window.decorView.clickableWithText(noCoins.getString(R.string.confirm_exchange)).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "乡币余额不足" }
+        assertEquals("乡币余额不足", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(noCoins).nextStartedActivity)
+    }
+}
