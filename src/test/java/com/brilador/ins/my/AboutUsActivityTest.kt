@@ -2,12 +2,15 @@ package com.brilador.ins.my
 
 import com.brilador.ins.Screens
 import com.brilador.ins.TestBackend
+import com.brilador.ins.constants.locaInfo
+import com.brilador.ins.network.LocationInfo
 import com.brilador.ins.idleUntil
 import com.brilador.ins.signIn
 import stub.backend.BackendStandIn
 import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +26,8 @@ class AboutUsActivityTest {
         @JvmStatic @BeforeClass fun backend() = TestBackend.start()
     }
 
+    @After fun forgetFix() { locaInfo = null }
+
     @Test
     fun aboutUsShowsTheOperatorsText() {
         signIn("13919000008")
@@ -33,6 +38,7 @@ class AboutUsActivityTest {
     @Test
     fun businessCooperationIsSent() {
         signIn("13919000009")
+        locaInfo = LocationInfo(116.41, 39.90, "北京市", "北京市", "东城区")
         val activity = screens.open(BusinessCoopActivity::class.java)
         assertTrue(idleUntil { activity.binding.tvContent.text.startsWith("欢迎各地商家") })
         activity.binding.etCoop.setText("家乡特产进城，想在首页投放")
@@ -44,6 +50,7 @@ class AboutUsActivityTest {
         val sent = BackendStandIn.userByPhone("13919000009")!!.getAsJsonArray("cooperations")[0].asJsonObject
         assertEquals(1, sent["cooperateType"].asInt)
         assertEquals("家乡特产进城，想在首页投放", sent["content"].asString)
+        assertEquals("110000" to "110100", sent["province"].asString to sent["city"].asString)
     }
 
     @Test

@@ -120,7 +120,7 @@ class MyViewModel : ViewModel() {
         name: String = "",
         phone: String = "",
         province: String = CityDaoUtils(applicationContext).getCityId(locationInfo.province,"1"),
-        city: String = CityDaoUtils(applicationContext).getCityId(locationInfo.city),
+        city: String = CityDaoUtils(applicationContext).getCityId(locationInfo.city, "2"),
         isDel: Int = 0,
         isRefresh: Boolean = false
     ) {
