@@ -21,9 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
+import stub.backend.Admin
 import stub.backend.BackendStandIn
 
-/** J44: enterprise verification: three photos, the typed details, the agreement, SubmitAuth(1); the centre then shows it under review. */
+/** J44: enterprise verification: three photos, the typed details, the agreement, SubmitAuth(1); the centre then shows it under review, and verified once the admin approves. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseVerifiedActivityTest {
 
@@ -46,7 +47,7 @@ class EnterpriseVerifiedActivityTest {
     @Test
     fun enterpriseIsSubmittedOnlyWithTheAgreement() {
         val phone = "13900004401"
-        signIn(phone)
+        val user = signIn(phone).userId
         val first = center(R.string.go_complete)
         first.binding.btnEnterprise.performClick()
         val form = screens.open(EnterpriseVerifiedActivity::class.java, shadowOf(first).nextStartedActivity)
@@ -70,5 +71,8 @@ class EnterpriseVerifiedActivityTest {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "提交成功" && form.isFinishing })
 
         center(R.string.verified_ing)
+        // Once the admin approves it, GetAuthStatus reports the enterprise verified.
+        assertTrue(Admin.approve(user, 1))
+        center(R.string.verified_yes)
     }
 }
