@@ -48,9 +48,13 @@ class BusinessDemandActivityTest {
         release.performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "请选择店铺类型" })
 
-        (activity.binding.tvStore.parent as View).performClick()
-        val picker = ShadowDialog.getLatestDialog() as SinglePickerDialog
-        picker.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        // This start's load of the shop types empties the list until its answer is back; a picker
+        // opened before then offers nothing, so the user opens it again.
+        assertTrue(idleUntil {
+            (activity.binding.tvStore.parent as View).performClick()
+            (ShadowDialog.getLatestDialog() as SinglePickerDialog).findViewById<View>(R.id.tv_confirm)!!.performClick()
+            activity.binding.tvStore.text.isNotEmpty()
+        })
         assertEquals("餐饮", activity.binding.tvStore.text.toString())
         release.performClick()
 
