@@ -18,10 +18,12 @@ import com.brilador.ins.register.viewmodel.RegisterViewModel
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.utils.PhotoUtils
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStandIn
 
 /** Runs the main looper in small steps until [done] holds, for at most [seconds]. */
@@ -117,6 +119,13 @@ class Screens : ExternalResource() {
         Robolectric.buildActivity(type, intent).also { started += it }.setup()
 
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T = build(type, intent).get()
+
+    /** The activity [from] started, opened as the app would (with its intent). */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = checkNotNull(shadowOf(from).nextStartedActivity) { "nothing started (toast: ${ShadowToast.getTextOfLatestToast()})" }
+        assertEquals(type.name, intent.component!!.className)
+        return open(type, intent)
+    }
 
     override fun after() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
 }

@@ -55,9 +55,7 @@ class FriendContactsActivityTest {
         val list = from.binding.contactLayout.contactListView
         idleUntil { list.adapter!!.itemCount > row }
         list.row(row).performClick()
-        val next = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, next.component!!.className)
-        return screens.open(type, next)
+        return screens.next(from, type)
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.brilador.ins.home.rowWith
 import com.brilador.ins.idleUntil
 import com.brilador.ins.clickableWithText
 import com.brilador.ins.order.earnTaskCoins
-import com.brilador.ins.order.next
 import com.brilador.ins.order.orderUmbrella
 import com.brilador.ins.row
 import org.junit.Assert.assertEquals

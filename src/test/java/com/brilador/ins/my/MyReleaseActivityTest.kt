@@ -13,7 +13,6 @@ import com.brilador.ins.network.DemandReleaseParams
 import com.brilador.ins.network.ReleaseNoteBlindParams
 import com.brilador.ins.network.UserParams
 import com.brilador.ins.network.getApis
-import com.brilador.ins.order.next
 import com.brilador.ins.row
 import com.brilador.ins.register
 import kotlinx.coroutines.runBlocking

@@ -16,7 +16,6 @@ import com.brilador.ins.network.GoodsDetailItem
 import com.brilador.ins.network.getApis
 import com.brilador.ins.order.ConfirmOrderActivity
 import com.brilador.ins.clickableWithText
-import com.brilador.ins.order.next
 import com.brilador.ins.row
 import com.brilador.ins.signIn
 import kotlinx.coroutines.runBlocking
@@ -53,36 +52,32 @@ class ShippingAddressActivityTest {
         signIn("13918000021")
         val controller = screens.build(ShippingAddressActivity::class.java,
             Intent().putExtra("result_type", "PersonalInformationActivity"))
-        try {
-            val list = controller.get()
-            val rv = list.findViewById<RecyclerView>(R.id.rv)
-            list.window.decorView.clickableWithText(list.getString(R.string.add_shipping_address)).performClick()
-            val form = screens.next(list, ShippingAddressDetailActivity::class.java)
-            form.findViewById<EditText>(R.id.et_receiver).setText("阿兰")
-            form.findViewById<EditText>(R.id.et_mobile).setText("13912345678")
-            form.findViewById<Switch>(R.id.swt).performClick()
-            save(form, "文一路1号")
+        val list = controller.get()
+        val rv = list.findViewById<RecyclerView>(R.id.rv)
+        list.window.decorView.clickableWithText(list.getString(R.string.add_shipping_address)).performClick()
+        val form = screens.next(list, ShippingAddressDetailActivity::class.java)
+        form.findViewById<EditText>(R.id.et_receiver).setText("阿兰")
+        form.findViewById<EditText>(R.id.et_mobile).setText("13912345678")
+        form.findViewById<Switch>(R.id.swt).performClick()
+        save(form, "文一路1号")
 
-            controller.pause().stop().restart().start().resume()
-            idleUntil { rv.adapter!!.itemCount == 1 }
-            assertEquals("阿兰   139****5678", rv.row(0).findViewById<TextView>(R.id.tv_name).text)
-            assertEquals(View.VISIBLE, rv.row(0).findViewById<View>(R.id.iv_check).visibility)
+        controller.pause().stop().restart().start().resume()
+        idleUntil { rv.adapter!!.itemCount == 1 }
+        assertEquals("阿兰   139****5678", rv.row(0).findViewById<TextView>(R.id.tv_name).text)
+        assertEquals(View.VISIBLE, rv.row(0).findViewById<View>(R.id.iv_check).visibility)
 
-            rv.row(0).findViewById<View>(R.id.btn_edit).performClick()
-            val edit = screens.next(list, ShippingAddressDetailActivity::class.java)
-            assertEquals("阿兰", edit.findViewById<EditText>(R.id.et_receiver).text.toString())
-            save(edit, "文二路2号")
-            controller.pause().stop().restart().start().resume()
-            idleUntil { rv.row(0).findViewById<TextView>(R.id.tv_content).text.endsWith("文二路2号") }
-            assertEquals(1, rv.adapter!!.itemCount)
+        rv.row(0).findViewById<View>(R.id.btn_edit).performClick()
+        val edit = screens.next(list, ShippingAddressDetailActivity::class.java)
+        assertEquals("阿兰", edit.findViewById<EditText>(R.id.et_receiver).text.toString())
+        save(edit, "文二路2号")
+        controller.pause().stop().restart().start().resume()
+        idleUntil { rv.row(0).findViewById<TextView>(R.id.tv_content).text.endsWith("文二路2号") }
+        assertEquals(1, rv.adapter!!.itemCount)
 
-            rv.row(0).findViewById<View>(R.id.btn_delete).performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right_confirm).performClick()
-            idleUntil { rv.adapter!!.itemCount == 0 }
-            assertEquals(0, rv.adapter!!.itemCount)
-        } finally {
-            controller.pause().stop().destroy()
-        }
+        rv.row(0).findViewById<View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right_confirm).performClick()
+        idleUntil { rv.adapter!!.itemCount == 0 }
+        assertEquals(0, rv.adapter!!.itemCount)
     }
 
     @Test

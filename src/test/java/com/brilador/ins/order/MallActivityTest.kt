@@ -1,6 +1,5 @@
 package com.brilador.ins.order
 
-import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,13 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Admin
-
-/** The activity [from] started, opened as the app would (with its intent). */
-internal fun <T : Activity> Screens.next(from: Activity, type: Class<T>): T {
-    val intent = checkNotNull(shadowOf(from).nextStartedActivity) { "nothing started (toast: ${ShadowToast.getTextOfLatestToast()})" }
-    assertEquals(type.name, intent.component!!.className)
-    return open(type, intent)
-}
 
 /** Signs in a new woman and earns the coins of tasks 1 and 2 (J08): a blind-date note and a paid help request. */
 internal fun earnTaskCoins(phone: String): Int = runBlocking {
