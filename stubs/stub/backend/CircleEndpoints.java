@@ -8,13 +8,13 @@ import static stub.backend.BackendStandIn.BAD_REQUEST;
 import static stub.backend.BackendStandIn.NOT_FOUND;
 import static stub.backend.BackendStandIn.route;
 import static stub.backend.SystemEndpoints.all;
-import static stub.backend.SystemEndpoints.array;
+import static stub.backend.MyEndpoints.array;
 import static stub.backend.SystemEndpoints.author;
 import static stub.backend.SystemEndpoints.has;
 import static stub.backend.SystemEndpoints.num;
 import static stub.backend.SystemEndpoints.page;
-import static stub.backend.SystemEndpoints.result;
-import static stub.backend.SystemEndpoints.str;
+import static stub.backend.MyEndpoints.result;
+import static stub.backend.MyEndpoints.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;

@@ -7,6 +7,9 @@ package stub.backend;
 import static stub.backend.BackendStandIn.BAD_REQUEST;
 import static stub.backend.BackendStandIn.NOT_FOUND;
 import static stub.backend.BackendStandIn.route;
+import static stub.backend.MyEndpoints.num;
+import static stub.backend.MyEndpoints.page;
+import static stub.backend.MyEndpoints.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -207,23 +210,6 @@ final class FriendEndpoints {
         return names;
     }
 
-    /** One page of a list, as {page: PageInfo, list}; the request's page is {pageIndex, pageSize}. */
-    private static JsonObject page(BackendStandIn.Call c, List<JsonObject> all) {
-        JsonObject asked = c.body.has("page") && c.body.get("page").isJsonObject() ? c.body.getAsJsonObject("page") : new JsonObject();
-        int size = asked.has("pageSize") && asked.get("pageSize").getAsInt() > 0 ? asked.get("pageSize").getAsInt() : 10;
-        int index = pageIndex(c);
-        JsonArray list = new JsonArray();
-        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) list.add(all.get(i));
-        JsonObject page = new JsonObject();
-        page.addProperty("pageIndex", index);
-        page.addProperty("pageSize", size);
-        page.addProperty("pageCount", (all.size() + size - 1) / size);
-        JsonObject r = new JsonObject();
-        r.add("page", page);
-        r.add("list", list);
-        return r;
-    }
-
     private static int pageIndex(BackendStandIn.Call c) {
         JsonElement p = c.body.get("page");
         return p != null && p.isJsonObject() && p.getAsJsonObject().has("pageIndex") ? Math.max(1, p.getAsJsonObject().get("pageIndex").getAsInt()) : 1;
@@ -252,15 +238,6 @@ final class FriendEndpoints {
     private static double coord(BackendStandIn.Call c, String key) {
         try { return c.str(key).isEmpty() ? 0 : Double.parseDouble(c.str(key)); }
         catch (NumberFormatException e) { throw new BackendStandIn.Fail(BAD_REQUEST, "参数格式错误: " + key); }
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static int num(JsonObject o, String key) {
-        try { return str(o, key).isEmpty() ? 0 : (int) Double.parseDouble(str(o, key)); }
-        catch (NumberFormatException e) { return 0; }
     }
 
     private FriendEndpoints() { }

@@ -10,6 +10,15 @@ package stub.backend;
 import static stub.backend.BackendStandIn.BAD_REQUEST;
 import static stub.backend.BackendStandIn.NOT_FOUND;
 import static stub.backend.BackendStandIn.route;
+import static stub.backend.MyEndpoints.amount;
+import static stub.backend.MyEndpoints.array;
+import static stub.backend.MyEndpoints.dbl;
+import static stub.backend.MyEndpoints.now;
+import static stub.backend.MyEndpoints.num;
+import static stub.backend.MyEndpoints.object;
+import static stub.backend.MyEndpoints.page;
+import static stub.backend.MyEndpoints.result;
+import static stub.backend.MyEndpoints.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -591,62 +600,6 @@ final class HomeEndpoints {
         for (JsonElement e : BackendStandIn.data("data/rates.json").getAsJsonArray())
             if (num(e.getAsJsonObject(), "ruleType") == type) return dbl(e.getAsJsonObject(), "price");
         return 0;
-    }
-
-    /** One page of a list, as {page: PageInfo, list}; the request's page is {pageIndex, pageSize}. */
-    private static JsonObject page(BackendStandIn.Call c, List<JsonObject> all) {
-        JsonObject asked = c.body.has("page") && c.body.get("page").isJsonObject() ? c.body.getAsJsonObject("page") : new JsonObject();
-        int size = num(asked, "pageSize") > 0 ? num(asked, "pageSize") : 10;
-        int index = Math.max(1, num(asked, "pageIndex"));
-        JsonArray list = new JsonArray();
-        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) list.add(all.get(i));
-        JsonObject page = new JsonObject();
-        page.addProperty("pageIndex", index);
-        page.addProperty("pageSize", size);
-        page.addProperty("pageCount", (all.size() + size - 1) / size);
-        JsonObject r = new JsonObject();
-        r.add("page", page);
-        r.add("list", list);
-        return r;
-    }
-
-    /** network/Result: {success, message}. */
-    private static JsonObject result(String message) {
-        JsonObject r = new JsonObject();
-        r.addProperty("success", 1);
-        r.addProperty("message", message);
-        return r;
-    }
-
-    private static String amount(double d) {
-        return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(TIME);
-    }
-
-    private static JsonArray array(JsonObject o, String key) {
-        if (!o.has(key) || !o.get(key).isJsonArray()) o.add(key, new JsonArray());
-        return o.getAsJsonArray(key);
-    }
-
-    private static JsonObject object(JsonObject o, String key) {
-        if (!o.has(key) || !o.get(key).isJsonObject()) o.add(key, new JsonObject());
-        return o.getAsJsonObject(key);
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static int num(JsonObject o, String key) {
-        return (int) dbl(o, key);
-    }
-
-    private static double dbl(JsonObject o, String key) {
-        try { return str(o, key).isEmpty() ? 0 : Double.parseDouble(str(o, key)); }
-        catch (NumberFormatException e) { return 0; }
     }
 
     private HomeEndpoints() { }

@@ -480,19 +480,7 @@ final class MyEndpoints {
 
     /** One page of a list, as {page: PageInfo, list}; the request's page is {pageIndex, pageSize}. */
     static JsonObject page(BackendStandIn.Call c, List<JsonObject> all) {
-        JsonObject asked = c.body.has("page") && c.body.get("page").isJsonObject() ? c.body.getAsJsonObject("page") : new JsonObject();
-        int size = num(asked, "pageSize") > 0 ? num(asked, "pageSize") : 10;
-        int index = Math.max(1, num(asked, "pageIndex"));
-        JsonArray list = new JsonArray();
-        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) list.add(all.get(i));
-        JsonObject page = new JsonObject();
-        page.addProperty("pageIndex", index);
-        page.addProperty("pageSize", size);
-        page.addProperty("pageCount", (all.size() + size - 1) / size);
-        JsonObject r = new JsonObject();
-        r.add("page", page);
-        r.add("list", list);
-        return r;
+        return SystemEndpoints.page(c, all, "list");
     }
 
     /** network/Result: {success, message}. */
@@ -520,7 +508,7 @@ final class MyEndpoints {
         return o.getAsJsonArray(key);
     }
 
-    private static JsonObject object(JsonObject o, String key) {
+    static JsonObject object(JsonObject o, String key) {
         if (!o.has(key) || !o.get(key).isJsonObject()) o.add(key, new JsonObject());
         return o.getAsJsonObject(key);
     }

@@ -10,6 +10,9 @@ package stub.backend;
 import static stub.backend.BackendStandIn.BAD_REQUEST;
 import static stub.backend.BackendStandIn.NOT_FOUND;
 import static stub.backend.BackendStandIn.route;
+import static stub.backend.MyEndpoints.array;
+import static stub.backend.MyEndpoints.result;
+import static stub.backend.MyEndpoints.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -208,14 +211,6 @@ final class SystemEndpoints {
 
     static JsonElement platform(String part) { return BackendStandIn.data("data/platform.json").getAsJsonObject().get(part); }
 
-    /** network/Result: {success, message}. */
-    static JsonObject result(String message) {
-        JsonObject r = new JsonObject();
-        r.addProperty("success", 1);
-        r.addProperty("message", message);
-        return r;
-    }
-
     /** The user, or an empty object when no such user is stored. */
     static JsonObject author(int userId) {
         JsonObject u = BackendStandIn.users.get(userId);
@@ -230,17 +225,9 @@ final class SystemEndpoints {
         return false;
     }
 
-    static String str(JsonObject o, String key) { return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : ""; }
-
     static int num(JsonObject o, String key) {
         try { return o.has(key) && !o.get(key).isJsonNull() ? (int) o.get(key).getAsDouble() : 0; }
         catch (RuntimeException e) { return 0; }
-    }
-
-    /** The array under this key, added empty when missing. */
-    static JsonArray array(JsonObject o, String key) {
-        if (!o.has(key) || !o.get(key).isJsonArray()) o.add(key, new JsonArray());
-        return o.getAsJsonArray(key);
     }
 
     /** These users' items under this key ("videos", "dynamics"), newest first. */
