@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.brilador.ins.widget.dialog.ChatSubPayDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.im.ImServer
@@ -76,7 +77,7 @@ class BlindDateDetailActivityTest {
     fun chattingWithAStrangerAsksToPayAndStaysUnpaid() {
         val activity = open()
         activity.binding.btnChat.performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(idleUntil { (ShadowDialog.getLatestDialog() as? ChatSubPayDialog)?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("￥9.9", dialog.findViewById<TextView>(R.id.tv_money).text.toString())
         dialog.findViewById<TextView>(R.id.btn_pay).performClick()
@@ -90,7 +91,7 @@ class BlindDateDetailActivityTest {
         val me = loginInfo.userId
         val activity = open()
         activity.binding.btnChat.performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(idleUntil { (ShadowDialog.getLatestDialog() as? ChatSubPayDialog)?.isShowing == true })
         ShadowDialog.getLatestDialog().dismiss()
         // the payment service reports the chat order paid (the stand-ins never do)
         @Suppress("UNCHECKED_CAST")
