@@ -115,7 +115,7 @@ class BlindDateDemandTwoActivity :
             //七牛图片地址
             myIsQNToken.observe(this@BlindDateDemandTwoActivity) { data ->
                 if (data != null) {
-                    val url = "http://img.upload.example/" + data.key
+                    val url = System.getProperty("hometown.server", "http://img.upload.example/") + data.key
                     // Each url is followed by "|", so two uploads give "a|b|" with the trailing
                     // separator kept.
                     imageStr += url + "|"

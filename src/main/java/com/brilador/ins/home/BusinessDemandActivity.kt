@@ -93,7 +93,7 @@ class BusinessDemandActivity : BaseActivity<ActivityBusinessDemandBinding,HomeVi
         sysViewModel?.myIsQNToken?.observe(this,Observer { token->
 
             token?.let {
-                val url = "http://images.example/" + token.key
+                val url = System.getProperty("hometown.server", "http://images.example/") + token.key
                 // Every URL gets a trailing "|", so two uploads give "urlA|urlB|".
                 imageStr += (url + "|")
                 position++

@@ -88,7 +88,7 @@ class CarPoolingDemandActivity : BaseActivity<ActivityCarPoolingDemandBinding, H
         sysViewModel?.let {
             it.myIsQNToken.observe(this, { isQnToken ->
                 if (isQnToken != null) {
-                    val url = "http://img.media-host.example/${isQnToken.key}"
+                    val url = System.getProperty("hometown.server", "http://img.media-host.example/") + isQnToken.key
                     // Every URL ends with "|", so two uploads give "u1|u2|". The same format is
                     // rebuilt when an image is removed.
                     imageStr = imageStr + url + "|"

@@ -116,7 +116,7 @@ class DemandFindActivity : BaseActivity<ActivityDemandFindBinding, HomeViewModel
                     // Each upload adds its CDN URL to imageStr with a trailing "|", so the string
                     // always ends in a separator. The same URL is added to the grid with the next
                     // position number.
-                    val path = "http://img.cdn.example/" + result.key
+                    val path = System.getProperty("hometown.server", "http://img.cdn.example/") + result.key
                     imageStr = imageStr + path + "|"
                     position++
                     list.add(GiftInfo(position, path, type = 1))

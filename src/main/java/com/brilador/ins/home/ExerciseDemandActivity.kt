@@ -110,7 +110,7 @@ class ExerciseDemandActivity : BaseActivity<ActivityExerciseDemandBinding, HomeV
         sysViewModel?.myIsQNToken?.observe(this, Observer {
             val key= it as QiNiuInfo?
             key?.let {
-                val url = "http://img.photo-host.example/" + it.key
+                val url = System.getProperty("hometown.server", "http://img.photo-host.example/") + it.key
                 // Each URL is appended with a trailing "|", so two uploads give "a|b|". The delete
                 // callback rebuilds this string in the same format.
                 imageStr+= "$url|"

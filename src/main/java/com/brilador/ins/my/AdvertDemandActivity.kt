@@ -91,7 +91,7 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
         //七牛token的返回
         sysViewModel?.myIsQNToken?.observe(this, Observer {
             if (it != null) {
-                val imagePath = "http://img.photo-store.example/" + it.key
+                val imagePath = System.getProperty("hometown.server", "http://img.photo-store.example/") + it.key
                 // imageStr is a '|'-terminated list of uploaded URLs, so two uploads give
                 // "url1|url2|". It is rebuilt from list on delete.
                 imageStr += "$imagePath|"

@@ -137,7 +137,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
                 if (it != null) {
                     // This only records the uploaded image's key on myDetailInfo. The server sees
                     // the new head image only after toRequest sends the whole object.
-                    myDetailInfo.headPortrait = "http://img.photohost.example/" + it.key
+                    myDetailInfo.headPortrait = System.getProperty("hometown.server", "http://img.photohost.example/") + it.key
                 }
             })
         // This bus key is the same string getIndustry passes as "result_type". Both the label and

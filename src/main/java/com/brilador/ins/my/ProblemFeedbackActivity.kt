@@ -51,7 +51,7 @@ class ProblemFeedbackActivity : BaseActivity<ActivityProblemFeedbackBinding, MyV
 
         sysViewModel?.myIsQNToken?.observe(this, Observer {
             it?.apply {
-                var url = "http://img.photos.example/" + it.key
+                var url = System.getProperty("hometown.server", "http://img.photos.example/") + it.key
                 // Each uploaded key becomes a full URL and is appended with a "|" separator that
                 // submit trims before sending.
                 imageStr += "$url|"

@@ -96,7 +96,7 @@ class EnterpriseVerifiedActivity : BaseActivity<ActivityEnterpriseVerifiedBindin
                 it?.run {
                     // Final image URL is the fixed prefix plus the returned key; key "a.jpg" gives
                     // the prefix followed by "a.jpg".
-                    val imgPaht = "http://img.sample-app.example/" + key
+                    val imgPaht = System.getProperty("hometown.server", "http://img.sample-app.example/") + key
 
                     // type is whatever the last go* call set, so the photo lands in the slot
                     // chosen before the camera opened.

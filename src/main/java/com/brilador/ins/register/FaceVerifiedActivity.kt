@@ -87,7 +87,7 @@ class FaceVerifiedActivity : BaseActivity<ActivityFaceVerifiedBinding, MyViewMod
                 if (it != null) {
                     // The upload key is appended to the image host to form the document URL. This
                     // URL is what later enables the next button and is sent with the submission.
-                    verifiedInfo.otherDocumentsUrl = "http://img.app.example/" + it.key
+                    verifiedInfo.otherDocumentsUrl = System.getProperty("hometown.server", "http://img.app.example/") + it.key
                     loadHeadImage(this, verifiedInfo.otherDocumentsUrl ?: "", binding.ivHead)
                     isBtnEnable()
                 }

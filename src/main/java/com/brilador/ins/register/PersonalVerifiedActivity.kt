@@ -71,7 +71,7 @@ class PersonalVerifiedActivity : BaseActivity<ActivityPersonalVerifiedBinding, M
         })
         sysViewModel?.myIsQNToken?.observe(this, { info ->
             info?.apply {
-                val url = "http://img.media-host.example/${info.key}"
+                val url = System.getProperty("hometown.server", "http://img.media-host.example/") + info.key
                 // The upload result carries its own type. A TYPE_1 image fills the front slot and
                 // also starts OCR with argument 1. Any other type is stored as the back image
                 // without OCR.

@@ -67,7 +67,7 @@ class UploadPhotoActivity : BaseActivity<ActivityUploadPhotoBinding, SystemViewM
             // both imageStr and the list. coverUrl always ends up holding the latest upload.
             myIsQNToken.observe(this@UploadPhotoActivity, {
                 if (it != null) {
-                    coverUrl = "http://img.photos.example/${it.key}"
+                    coverUrl = System.getProperty("hometown.server", "http://img.photos.example/") + it.key
                     val demandPhotoInfo = coverUrl
                     imageStr += demandPhotoInfo + "|"
                     // The add entry takes position 0, so uploads are numbered from 1.

@@ -86,7 +86,7 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding, SystemViewM
             // cover key.
             it.myIsQNToken.observe(this, Observer {qn->
               qn?.let {
-                  coverUrl = "http://img.cdn-storage.example/" + qn.key
+                  coverUrl = System.getProperty("hometown.server", "http://img.cdn-storage.example/") + qn.key
                   // Posts from the circle screen go through circleViewModel with type 3; all
                   // others use type 1.
                   if (activityType == "CircleFragment"){
@@ -126,7 +126,7 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding, SystemViewM
         mVideoUploadManager?.setUploadResultListener(object : PLUploadResultListener {
             override fun onUploadVideoSuccess(result: JSONObject?) {
                 // getString throws if the result has no "key" field.
-                videoKey = "http://img.cdn-storage.example/"+result?.getString("key")
+                videoKey = System.getProperty("hometown.server", "http://img.cdn-storage.example/") + result?.getString("key")
 
             }
 

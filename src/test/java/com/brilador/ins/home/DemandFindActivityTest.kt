@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Admin
+import stub.backend.BackendStandIn
 
 /** J21: a help request is refused without its type, then posted with a photo up to its payment, which Alipay leaves unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,6 @@ class DemandFindActivityTest {
         val list = screens.open(DemandActivity::class.java, Intent())
         list.findViewById<RecyclerView>(R.id.rv).rowWith("找装修师傅").performClick()
         val detail = screens.open(DemandDetailActivity::class.java, shadowOf(list).nextStartedActivity)
-        assertTrue((detail.binding.rv.adapter as DemandImageAdapter).mList[0].startsWith("http://img.cdn.example/"))
+        assertTrue((detail.binding.rv.adapter as DemandImageAdapter).mList[0].startsWith(System.getProperty(BackendStandIn.SETTING)))
     }
 }

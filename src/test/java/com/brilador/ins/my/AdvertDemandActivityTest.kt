@@ -68,7 +68,7 @@ class AdvertDemandActivityTest {
         val sent = BackendStandIn.userByPhone("13919000003")!!.getAsJsonArray("adverts")
         assertEquals("the refused ones never left the screen", 1, sent.size())
         assertEquals(1, sent[0].asJsonObject["showPosition"].asInt)
-        assertTrue(sent[0].asJsonObject["resource"].asString.startsWith("http://img.photo-store.example/"))
+        assertTrue(sent[0].asJsonObject["resource"].asString.startsWith(System.getProperty(BackendStandIn.SETTING)))
     }
 
     /** Drags [wheel] to row [index] as a finger would, slowly (no fling), and lets it settle. */

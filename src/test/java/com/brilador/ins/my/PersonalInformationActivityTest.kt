@@ -97,7 +97,7 @@ class PersonalInformationActivityTest {
 
         // Back on the My tab, which reloads as it resumes.
         main.pause().resume()
-        assertTrue(idleUntil { myTab(main.get()).data?.headPortrait == "http://img.photohost.example/$key" })
+        assertTrue(idleUntil { myTab(main.get()).data?.headPortrait == System.getProperty(BackendStandIn.SETTING) + key })
         assertEquals("110101", BackendStandIn.userByPhone("13900004201")!!["dwellArea"].asString)
         main.pause().stop().destroy()
     }

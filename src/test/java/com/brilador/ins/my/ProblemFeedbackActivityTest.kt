@@ -51,6 +51,6 @@ class ProblemFeedbackActivityTest {
         assertTrue(idleUntil { report.isFinishing })
         val sent = BackendStandIn.userByPhone("13919000002")!!.getAsJsonArray("feedbacks")[0].asJsonObject
         assertEquals(1, sent["feedBackType"].asInt)
-        assertTrue(sent["resource"].asString.startsWith("http://img.photos.example/"))
+        assertTrue(sent["resource"].asString.startsWith(System.getProperty(BackendStandIn.SETTING)))
     }
 }

@@ -60,5 +60,7 @@ class UploadPhotoActivityTest {
         assertEquals("老家的照片", post.content)
         assertEquals(2, post.type)
         assertEquals(1, post.images.size)
+        // the picture is fetched from the upload server that the setting names
+        assertTrue(java.net.URL(post.images.single()).readBytes().isNotEmpty())
     }
 }
