@@ -41,7 +41,7 @@ class WebViewActivityTest {
         (webView.getJavascriptInterface("webShare") as WebViewActivity.JsInterface).getShare("$page&share=1")
         val board = ShadowDialog.getLatestDialog()
         assertTrue(board is ShareBoard && board.isShowing)
-        board.window!!.decorView.clickableWithText("WechatMoments").performClick()
+        board.window!!.decorView.clickableWithText(context.getString(R.string.jshare_jiguang_socialize_text_weixin_circle_key)).performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() != null })
         assertEquals("分享失败:WechatMoments client is not installed---40009", ShadowToast.getTextOfLatestToast())
     }

@@ -119,7 +119,7 @@ class BlindDateDetailGiftTest {
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() is ShareBoard })
         assertEquals(System.getProperty(BackendStandIn.SETTING) + "share/blinddate.html", share_url)
 
-        ShadowDialog.getLatestDialog().window!!.decorView.clickableWithText("report").performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.clickableWithText(profile.getString(R.string.jshare_jiguang_socialize_text_report)).performClick()
         (ShadowDialog.getLatestDialog() as ReportBottomDialog).findViewById<View>(R.id.btn_submit)!!.performClick()
         assertTrue(ShadowDialog.getLatestDialog().let { it is ReportSuccDialog && it.isShowing })
     }

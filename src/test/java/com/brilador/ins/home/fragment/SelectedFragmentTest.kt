@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import cn.jiguang.share.wechat.Wechat
 import com.brilador.ins.MainActivity
 import com.brilador.ins.R
 import com.brilador.ins.Screens
@@ -88,14 +87,14 @@ class SelectedFragmentTest {
         val page = videoPage("13900000373", "13900000374")
         page.ivShare.performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() is ShareBoard })
-        ShadowDialog.getLatestDialog().window!!.decorView.clickableWithText("report").performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.clickableWithText(page.itemView.context.getString(R.string.jshare_jiguang_socialize_text_report)).performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() is ReportBottomDialog })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is ReportSuccDialog)
 
         page.ivShare.performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() is ShareBoard })
-        ShadowDialog.getLatestDialog().window!!.decorView.clickableWithText(Wechat.Name).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.clickableWithText(page.itemView.context.getString(R.string.jshare_jiguang_socialize_text_weixin_key)).performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("分享失败") == true })
     }
 }
