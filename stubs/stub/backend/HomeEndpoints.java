@@ -422,11 +422,18 @@ final class HomeEndpoints {
         List<String> parts = new ArrayList<>();
         if (num(b, "startAge") > 0 || num(b, "endAge") > 0) parts.add("年龄" + num(b, "startAge") + "-" + num(b, "endAge") + "岁");
         if (num(b, "startHeight") > 0 || num(b, "endHeight") > 0) parts.add("身高" + num(b, "startHeight") + "-" + num(b, "endHeight") + "cm");
-        if (!str(b, "education").isEmpty()) parts.add("学历" + str(b, "education"));
+        if (!str(b, "education").isEmpty()) parts.add("学历" + education(str(b, "education")));
         if (dbl(b, "salaryStart") > 0 || dbl(b, "salaryEnd") > 0) parts.add("收入" + amount(dbl(b, "salaryStart")) + "-" + amount(dbl(b, "salaryEnd")));
         Map<String, String> trades = industries();
         if (trades.containsKey(str(b, "oneIndustry"))) parts.add("行业" + trades.get(str(b, "oneIndustry")));
         return parts.isEmpty() ? "不限" : String.join("，", parts);
+    }
+
+    /** The name of the education level with this id in the dictionary the app downloads (json/deu.json), else the id. */
+    private static String education(String id) {
+        for (JsonElement e : BackendStandIn.data("json/deu.json").getAsJsonObject().getAsJsonArray("Education"))
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject().get("name").getAsString();
+        return id;
     }
 
     /** network/DemandItem: the listing with its poster, names of its codes, and who signed up. */

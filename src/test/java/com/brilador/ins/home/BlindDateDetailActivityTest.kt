@@ -52,7 +52,7 @@ class BlindDateDetailActivityTest {
         n++
         her = register("1391116000$n", UserParams(nickName = "小芳$n", sex = 2, birthdate = "1996-05-01")).userId
         runBlocking {
-            getApis().requestReleaseNoteBlind(ReleaseNoteBlindParams(her, startAge = 25, endAge = 35, remark = "寻找有缘人"))
+            getApis().requestReleaseNoteBlind(ReleaseNoteBlindParams(her, startAge = 25, endAge = 35, education = "4", remark = "寻找有缘人"))
             listing = getApis().requestGetMyBlindList(GetBlindListParams(her, page = PageInfo())).result!!.list[0].id
         }
         register("1391117000$n", UserParams(nickName = "阿强$n", sex = 1))
@@ -65,7 +65,7 @@ class BlindDateDetailActivityTest {
     @Test
     fun showsTheProfileAndFollowToggles() {
         val activity = open()
-        assertEquals("年龄25-35岁", activity.binding.tvRequirement.text.toString())
+        assertEquals("年龄25-35岁，学历本科", activity.binding.tvRequirement.text.toString())
         assertEquals("她的介绍", activity.binding.tvIntroduction.text.toString())
         assertEquals(2, activity.binding.tab.tabCount)
         assertEquals("关注", activity.binding.btnFollow.text.toString())
