@@ -80,6 +80,7 @@ final class MyEndpoints {
         route("api/v1/User/UpdateDetail", true, c -> {
             for (String key : DETAIL_TEXT) if (has(c.body, key)) c.user.addProperty(key, c.str(key));
             for (String key : DETAIL_NUMBER) if (has(c.body, key)) c.user.addProperty(key, c.num(key));
+            UserEndpoints.toIm(c.user);
             return result("保存成功");
         });
         route("api/v1/User/SignOut", true, c -> {

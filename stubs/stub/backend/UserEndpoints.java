@@ -1,6 +1,9 @@
 // Stand-in backend endpoints for sign-in, registration profile and push binding (jobs J02-J06):
 // User/SendSms, Login, LoginTokenVerify, WeChatLogin, QqLogin, BindAccount, GetRandomNickName,
 // UpdateUser, GetMyInfo, BindJPush, and the Platform dictionaries GetTownList, GetIndustryList, GeSchoolList.
+// A new user is credited a sign-up bonus (a coin bill, listed with the task rewards) that buys the mall's cheapest goods.
+// Like the real backend, which registers its users with the IM service, it gives the IM (stub.im.ImServer) each
+// user's nickname and avatar when it creates or updates the user.
 package stub.backend;
 
 import static stub.backend.BackendStandIn.BAD_REQUEST;
@@ -13,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import stub.im.ImServer;
 
 final class UserEndpoints {
 
@@ -23,6 +27,8 @@ final class UserEndpoints {
     /** Status of a user whose registration profile is not filled yet (LoginActivity opens InformationOneActivity). */
     private static final int STATUS_NEW = -2;
     private static final int STATUS_NORMAL = 1;
+    /** Coins a new user starts with: enough for the cheapest goods item of data/goods.json (30). */
+    private static final int SIGN_UP_BONUS = 50;
     /** UserParams fields that UpdateUser writes. */
     private static final String[] PROFILE = {"nickName", "sex", "province", "city", "area", "town", "address",
             "dwellProvince", "dwellCity", "dwellArea", "birthdate", "oneIndustry", "twoIndustry", "height",
@@ -87,6 +93,7 @@ final class UserEndpoints {
         route("api/v1/User/UpdateUser", true, c -> {
             for (String key : PROFILE) if (c.body.has(key) && !c.body.get(key).isJsonNull()) c.user.add(key, c.body.get(key));
             if (c.user.get("status").getAsInt() == STATUS_NEW) c.user.addProperty("status", STATUS_NORMAL);
+            toIm(c.user);
             return result("保存成功");
         });
         route("api/v1/User/GetMyInfo", true, c -> {
@@ -151,7 +158,7 @@ final class UserEndpoints {
         for (String key : new String[]{"nickName", "realName", "headPortrait", "province", "city", "area", "town", "address",
                 "dwellProvince", "dwellCity", "dwellArea", "birthdate", "oneIndustry", "twoIndustry", "education"}) u.addProperty(key, "");
         for (String key : new String[]{"sex", "height", "salaryStart", "salaryEnd", "enterpriseStatus", "logins"}) u.addProperty(key, 0);
-        u.addProperty("goldBalance", 0.0);
+        u.addProperty("goldBalance", (double) SIGN_UP_BONUS);
         u.addProperty("status", STATUS_NEW);
         u.addProperty("isPush", 1);
         u.addProperty("invitationCode", Integer.toString(id, 36).toUpperCase() + BackendStandIn.randomHex(2).toUpperCase());
@@ -159,6 +166,8 @@ final class UserEndpoints {
         for (JsonObject inviter : BackendStandIn.users.values())
             if (!invitationCode.isEmpty() && inviter.get("invitationCode").getAsString().equals(invitationCode)) u.add("invitedBy", inviter.get("userId"));
         BackendStandIn.users.put(id, u);
+        MyEndpoints.bill(u, MyEndpoints.BILL_TASK, MyEndpoints.IN, SIGN_UP_BONUS, 0, "", "新用户注册奖励");
+        toIm(u);
         BackendStandIn.log("new user " + id + " for " + phone);
         return u;
     }
@@ -183,6 +192,11 @@ final class UserEndpoints {
         r.addProperty("thirdId", openId);
         r.add("loginResp", userId == null ? new JsonObject() : signIn(BackendStandIn.users.get(userId)));
         return r;
+    }
+
+    /** Sets the user's IM profile (the IM account is the user id). */
+    static void toIm(JsonObject user) {
+        ImServer.INSTANCE.setProfile(user.get("userId").getAsString(), user.get("nickName").getAsString(), user.get("headPortrait").getAsString());
     }
 
     private static boolean nickTaken(String nick) {

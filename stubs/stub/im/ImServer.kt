@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM server (the real client, com.tencent.imsdk, needs native code and Tencent's cloud):
 // an in-process IM that keeps, in memory, the signed-in user, friends, friend applications, groups and each user's
-// conversations. The com.tencent.imsdk.v2 and TUIKit (com.tencent.qcloud.tim.uikit) stand-ins both work on it.
+// conversations, and each user's profile (nickname and avatar), which the app's backend sets as it creates or updates
+// its users. The com.tencent.imsdk.v2 and TUIKit (com.tencent.qcloud.tim.uikit) stand-ins both work on it.
 // Friend requests need the other side's consent: a request stays pending until the other user asks back.
 package stub.im
 
@@ -23,6 +24,7 @@ object ImServer {
 
     class Application(val from: String, val to: String, val wording: String?, val time: Long)
     class Message(val sender: String, val text: String, val time: Long)
+    class Profile(val nickname: String, val faceUrl: String)
     class Conversation(val id: String, val isGroup: Boolean) {
         var top = false
         var unread = 0
@@ -32,6 +34,7 @@ object ImServer {
     /** The user signed in on this device, or null. */
     @Volatile var user: String? = null
         private set
+    private val profiles = HashMap<String, Profile>()
     private val friends = HashMap<String, MutableSet<String>>()
     private val applications = ArrayList<Application>()
     private val groups = HashMap<String, MutableSet<String>>()
@@ -69,6 +72,15 @@ object ImServer {
 
     @Synchronized fun logout() { user = null; changed() }
 
+    /** Sets user [u]'s profile, as the app's backend does for its users. */
+    @Synchronized fun setProfile(u: String, nickname: String, faceUrl: String) {
+        profiles[u] = Profile(nickname, faceUrl)
+        changed()
+    }
+
+    /** What to show for user [u]: the profile's nickname, or the id when none is set. */
+    @Synchronized fun nameOf(u: String): String = profiles[u]?.nickname?.takeIf { it.isNotEmpty() } ?: u
+
     private fun friendSet(u: String) = friends.getOrPut(u) { LinkedHashSet() }
     @Synchronized fun friendsOf(u: String): List<String> = friendSet(u).toList()
 
@@ -105,7 +117,7 @@ object ImServer {
         if (groupId.isNullOrEmpty()) return ERR_INVALID_PARAMETERS
         val members = groups.getOrPut(groupId) { LinkedHashSet() }
         if (!members.add(u)) return ERR_GROUP_ALREADY_MEMBER
-        val tip = Message(u, "$u 加入了群聊", System.currentTimeMillis())
+        val tip = Message(u, "${nameOf(u)} 加入了群聊", System.currentTimeMillis())
         for (m in members) conversation(m, groupId, true).apply {
             messages.add(tip)
             if (m != u) unread++
@@ -163,6 +175,6 @@ object ImServer {
     /** Empties the server (for tests). */
     @Synchronized fun reset() {
         user = null
-        friends.clear(); applications.clear(); groups.clear(); conversations.clear()
+        profiles.clear(); friends.clear(); applications.clear(); groups.clear(); conversations.clear()
     }
 }

@@ -62,8 +62,11 @@ class ChatActivityTest {
         signIn("13911320001")
         val main = screens.open(MainActivity::class.java)
         main.onFriend()
-        assertTrue(idleUntil { main.window.decorView.texts().let { me in it && "你好，老乡" in it } })
+        assertTrue(idleUntil { main.window.decorView.texts().let { "聊天乙" in it && "你好，老乡" in it } })
         assertEquals(1, ImServer.unreadOf(her))
+        main.window.decorView.clickableWithText("聊天乙").performClick()
+        val chat = screens.next(main, ChatActivity::class.java).window.decorView
+        assertTrue(idleUntil { "聊天乙" in chat.texts() })
     }
 
     @Test

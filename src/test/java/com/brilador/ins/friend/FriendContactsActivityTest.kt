@@ -72,7 +72,7 @@ class FriendContactsActivityTest {
         assertEquals(listOf(me), ImServer.friendsOf(her))
 
         val rv = contacts().binding.contactLayout.contactListView
-        assertTrue(idleUntil { rows(rv) == listOf("新的朋友", "附近老乡", "群聊", me) })
+        assertTrue(idleUntil { rows(rv) == listOf("新的朋友", "附近老乡", "群聊", "通讯乙") })
     }
 
     @Test

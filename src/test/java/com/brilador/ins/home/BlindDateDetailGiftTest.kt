@@ -87,7 +87,7 @@ class BlindDateDetailGiftTest {
         sendGift(profile, gift = 0, method = 0)
         assertTrue("the profile shows the paid gift only", idleUntil { profile.binding.rvGift.adapter!!.itemCount == 1 })
         val giver = BackendStandIn.userByPhone("13919000011")!!
-        assertEquals("20 task coins less the flower", 19.0, giver["goldBalance"].asDouble, 0.0)
+        assertEquals("the sign-up bonus and 20 task coins, less the flower", 69.0, giver["goldBalance"].asDouble, 0.0)
         assertEquals("the WeChat order stays unpaid", listOf(1 to 0, 3 to 1),
                 giver.getAsJsonArray("giftOrders").map { it.asJsonObject.let { o -> o["payType"].asInt to o["status"].asInt } })
 

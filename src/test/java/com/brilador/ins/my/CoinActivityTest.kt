@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J50: the wallet shows the balance left; the records show the coins earned by tasks and spent in the mall. */
+/** J50: the wallet shows the balance left; the records show the sign-up bonus and the coins earned by tasks and spent in the mall. */
 @RunWith(RobolectricTestRunner::class)
 class CoinActivityTest {
 
@@ -44,10 +44,11 @@ class CoinActivityTest {
         orderUmbrella()
         val coin = screens.open(CoinActivity::class.java)
         idleUntil { coin.findViewById<TextView>(R.id.tv_coin).text.isNotEmpty() }
-        assertEquals("0", coin.findViewById<TextView>(R.id.tv_coin).text.toString())
+        assertEquals("50", coin.findViewById<TextView>(R.id.tv_coin).text.toString())
 
         val tasks = records(coin, R.string.task_acquisition_record)
-        assertEquals(2, tasks.adapter!!.itemCount)
+        assertEquals(3, tasks.adapter!!.itemCount)
+        assertEquals("+50", tasks.rowWith("新用户注册奖励获得").findViewById<TextView>(R.id.tv_amount).text.toString())
         assertEquals("+10", tasks.rowWith("发布一条供求信息获得").findViewById<TextView>(R.id.tv_amount).text.toString())
 
         val exchange = records(coin, R.string.exchange_record)

@@ -60,7 +60,7 @@ class GiftListRecordActivityTest {
         assertTrue(idleUntil { records.binding.rv.adapter?.itemCount == 1 })
         giveBack(records, gift = 2)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() != null })
-        assertEquals("a rocket costs more than the one coin the flower brought", "乡币余额不足", ShadowToast.getTextOfLatestToast())
+        assertEquals("a rocket costs more than the sign-up bonus and the flower", "乡币余额不足", ShadowToast.getTextOfLatestToast())
         giveBack(records, gift = 0)
         assertTrue(idleUntil { records.viewModel.createResult.value != null })
         val given = BackendStandIn.userByPhone("13919000014")!!.getAsJsonArray("giftOrders")

@@ -3,6 +3,7 @@ package com.brilador.ins.order
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.brilador.ins.R
 import com.brilador.ins.Screens
 import com.brilador.ins.TestBackend
@@ -18,10 +19,13 @@ import com.brilador.ins.network.ReceiveTaskParams
 import com.brilador.ins.network.ReleaseNoteBlindParams
 import com.brilador.ins.network.UserParams
 import com.brilador.ins.network.getApis
+import com.brilador.ins.order.fragment.MyOrderFragment
 import com.brilador.ins.register
+import com.brilador.ins.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -47,7 +51,7 @@ internal fun balance(): Int = runBlocking {
     getApis().requestGetMyInfo(GetMyInfoParams(loginInfo.userId)).result!!.goldBalance.toInt()
 }
 
-/** J51: coins earned by tasks buy a good in the mall; too few coins are refused by the server. */
+/** J51: a new user's sign-up bonus buys a good in the mall, and the order shows under 我的订单; too few coins are refused by the server. */
 @RunWith(RobolectricTestRunner::class)
 class MallActivityTest {
 
@@ -61,8 +65,10 @@ class MallActivityTest {
     }
 
     @Test
-    fun redeemsAGoodWithTaskCoins() {
-        assertEquals(30, earnTaskCoins("13918000001"))
+    fun aNewUserRedeemsAGoodWithTheSignUpBonusAndFindsTheOrder() {
+        val me = register("13918000001", UserParams(nickName = "阿兰", sex = 2)).userId
+        runBlocking { getApis().requestEditReceive(EditReceiveParams(userId = me, receiveName = "阿兰", receivePhone = "13900000000", address = "文一路1号", isDefault = 1)) }
+        assertEquals(50, balance())
         val mall = screens.open(MallActivity::class.java)
         val goods = mall.findViewById<RecyclerView>(R.id.rv_small)
         goods.rowWith("折叠雨伞").performClick()
@@ -79,14 +85,18 @@ class MallActivityTest {
         idleUntil { shadowOf(confirm).peekNextStartedActivity() != null }
         val done = screens.next(confirm, SubpaySuccActivity::class.java)
         assertEquals("折叠雨伞", done.findViewById<TextView>(R.id.tv_name).text.toString())
-        assertEquals(0, balance())
+        assertEquals(20, balance())
+        done.window.decorView.clickableWithText(done.getString(R.string.check_order)).performClick()
+        val orders = screens.next(done, MyOrderActivity::class.java)
+        val list = (orders.fragments[orders.findViewById<ViewPager>(R.id.vp).currentItem] as MyOrderFragment).requireView().findViewById<RecyclerView>(R.id.rv)
+        assertTrue(idleUntil { "折叠雨伞" in list.texts() })
     }
 
     @Test
     fun refusesWithoutAddressOrCoins() {
         register("13918000002", UserParams(nickName = "阿明", sex = 1))
         fun confirm(): ConfirmOrderActivity {
-            val mall = screens.open(MallDetailActivity::class.java, Intent().putExtra("order_info", GoodsItem(id = 2)))
+            val mall = screens.open(MallDetailActivity::class.java, Intent().putExtra("order_info", GoodsItem(id = 3)))
             idleUntil { mall.findViewById<TextView>(R.id.tv_stock).text.isNotEmpty() }
             mall.window.decorView.clickableWithText(mall.getString(R.string.redeem_now)).performClick()
             return screens.next(mall, ConfirmOrderActivity::class.java)

@@ -70,7 +70,7 @@ class MyOrderActivityTest {
     fun cancelsAnOrderWaitingToShip() {
         earnTaskCoins("13918000011")
         orderUmbrella()
-        assertEquals(0, balance())
+        assertEquals(50, balance())
         // My tab's 待发货 shortcut
         val (activity, list) = orders(1)
         assertEquals(1, activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab).selectedTabPosition)
@@ -84,7 +84,7 @@ class MyOrderActivityTest {
         confirmDialog()
         idleUntil { detail.isFinishing }
         assertTrue(detail.isFinishing)
-        assertEquals(30, balance())
+        assertEquals(80, balance())
         val (_, all) = orders(-10)
         idleUntil { all.empty }
         assertEquals(0, all.adapter!!.itemCount)

@@ -97,6 +97,7 @@ class HomeFragmentTest {
         carousel.clickableWithText("羊城阿花").performClick()
         assertEquals(BlindDateDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         // A first sign-in is greeted with coins to spend in the mall.
+        assertEquals("50乡币", shown<FirstCoinDialog>()!!.findViewById<TextView>(R.id.tv_coin)!!.text.toString())
         shown<FirstCoinDialog>()!!.findViewById<View>(R.id.btn_exchange)!!.performClick()
         assertEquals(MallActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }

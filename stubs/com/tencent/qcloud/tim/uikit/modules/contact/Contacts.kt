@@ -1,6 +1,6 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit, not served on Maven Central): the contact views, showing the
-// signed-in user's friends and groups from the in-process IM (stub.im.ImServer). The IM keeps no profiles, so a
-// contact's nickname is its user or group id.
+// signed-in user's friends and groups from the in-process IM (stub.im.ImServer). A friend shows the nickname of its
+// IM profile (its user id when none is set); a group shows its id.
 package com.tencent.qcloud.tim.uikit.modules.contact
 
 import android.content.Context
@@ -57,7 +57,7 @@ class ContactListView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (user != null) ImServer.groupsOf(user).forEach { rows.add(it to ContactItemBean(it, it, isGroup = true)) }
         } else {
             if (dataSource == CONTACT_LIST) listOf("新的朋友", "附近老乡", "群聊").forEach { rows.add(it to null) }
-            if (user != null) ImServer.friendsOf(user).forEach { rows.add(it to ContactItemBean(it, it)) }
+            if (user != null) ImServer.friendsOf(user).forEach { rows.add(ImServer.nameOf(it) to ContactItemBean(it, ImServer.nameOf(it))) }
         }
         adapter?.notifyDataSetChanged()
     }

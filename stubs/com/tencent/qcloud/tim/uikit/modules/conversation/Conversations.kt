@@ -1,5 +1,7 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit, not served on Maven Central): the conversation list of the
-// signed-in user, read from the in-process IM (stub.im.ImServer), and the manager that reports unread counts.
+// signed-in user, read from the in-process IM (stub.im.ImServer), and the manager that reports unread counts. A
+// one-to-one conversation is titled with the other user's nickname (its id when the profile has none), a group one with
+// its id.
 package com.tencent.qcloud.tim.uikit.modules.conversation
 
 import android.content.Context
@@ -98,12 +100,12 @@ class ConversationListLayout @JvmOverloads constructor(context: Context, attrs: 
         override fun onBindViewHolder(holder: Row, position: Int) {
             val item = items.getOrNull(position) ?: return
             val last = item.messages.lastOrNull()
-            holder.avatar.text = item.id.take(1)
+            holder.avatar.text = title(item).take(1)
             holder.avatar.background = GradientDrawable().apply {
                 setColor(if (item.isGroup) Color.rgb(0x3F, 0x7F, 0xBF) else Color.rgb(0x4C, 0xAF, 0x50))
                 cornerRadius = minOf(avatarRadius, dp(24)).toFloat()
             }
-            holder.title.text = item.id
+            holder.title.text = title(item)
             holder.title.textSize = topTextSize.toFloat()
             holder.message.text = last?.text ?: ""
             holder.message.textSize = bottomTextSize.toFloat()
@@ -118,9 +120,11 @@ class ConversationListLayout @JvmOverloads constructor(context: Context, attrs: 
             }
         }
 
+        private fun title(item: ImServer.Conversation) = if (item.isGroup) item.id else ImServer.nameOf(item.id)
+
         private fun info(item: ImServer.Conversation) = ConversationInfo().apply {
             id = item.id
-            title = item.id
+            title = title(item)
             isGroup = item.isGroup
             isTop = item.top
         }
