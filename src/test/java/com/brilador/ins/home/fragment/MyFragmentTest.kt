@@ -38,6 +38,6 @@ class MyFragmentTest {
         val shown = DataBindingUtil.getBinding<FragmentMyBinding>(my.requireView())!!
         assertTrue(idleUntil { shown.tvId.text.toString() == "ID：${me.userId}" })
         assertEquals(main.getString(R.string.my_realname), shown.tvRealname.text.toString())
-        assertEquals("0", shown.tvGoldBalance.text.toString())
+        assertEquals("the sign-up bonus", "50", shown.tvGoldBalance.text.toString())
     }
 }
