@@ -11,8 +11,8 @@ class V2TIMFriendAddApplication(val userID: String) {
 /** [resultCode] 0 is success; [resultInfo] says why not. */
 class V2TIMFriendOperationResult(val resultCode: Int, val resultInfo: String)
 
-/** A pending friend request; [userID] is the other side, [type] tells whether it came in or was sent out. */
-class V2TIMFriendApplication(val userID: String, val addWording: String?, val type: Int) {
+/** A pending friend request; [userID] is the other side (shown as [nickname]), [type] tells whether it came in or was sent out. */
+class V2TIMFriendApplication(val userID: String, val nickname: String, val addWording: String?, val type: Int) {
     companion object {
         const val V2TIM_FRIEND_APPLICATION_COME_IN = 1
         const val V2TIM_FRIEND_APPLICATION_SEND_OUT = 2

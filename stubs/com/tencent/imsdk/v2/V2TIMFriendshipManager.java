@@ -45,7 +45,8 @@ public class V2TIMFriendshipManager {
         List<V2TIMFriendApplication> list = new ArrayList<>();
         for (ImServer.Application a : ImServer.INSTANCE.applicationsOf(user)) {
             boolean comeIn = a.getTo().equals(user);
-            list.add(new V2TIMFriendApplication(comeIn ? a.getFrom() : a.getTo(), a.getWording(),
+            String other = comeIn ? a.getFrom() : a.getTo();
+            list.add(new V2TIMFriendApplication(other, ImServer.INSTANCE.nameOf(other), a.getWording(),
                     comeIn ? V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_COME_IN : V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_SEND_OUT));
         }
         ImServer.INSTANCE.post(() -> callback.onSuccess(new V2TIMFriendApplicationResult(list)));

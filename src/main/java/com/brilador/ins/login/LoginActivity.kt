@@ -86,6 +86,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                         binding.tvContent.text =
                             str + resources.getString(R.string.login_content1)
                         binding.etPhone.setText("")
+                        // the one-click page closes over this page, which stays for the phone number
+                        isFinish = false
+                        JVerificationInterface.dismissLoginAuthActivity()
                     }
                 }
             })

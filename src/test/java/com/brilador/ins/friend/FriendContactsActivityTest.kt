@@ -67,6 +67,7 @@ class FriendContactsActivityTest {
         val newFriends = follow(0, NewFriendActivity::class.java)
         val list = newFriends.binding.newFriendList
         assertTrue(idleUntil { list.adapter?.itemCount == 1 })
+        assertEquals("通讯乙", list.row(0).findViewById<TextView>(R.id.name).text.toString())
         list.row(0).findViewById<TextView>(R.id.agree).performClick()
         assertTrue(idleUntil { list.adapter!!.itemCount == 0 })
         assertEquals(listOf(me), ImServer.friendsOf(her))

@@ -115,6 +115,8 @@ class LoginSmsActivityTest {
             System.setProperty(setting, "openid-$phone")
             val login = authorize(icon)
             assertTrue(idleUntil { login.binding.tvContent.text.toString() == (if (icon == 0) "微信" else "QQ") + login.getString(R.string.login_content1) })
+            // the one-click page has closed over the login screen, which stays for the phone number
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing && !login.isFinishing)
             login.binding.etPhone.setText(phone)
             sendButton(login).performClick()
             val page = smsPage(shadowOf(login).nextStartedActivity)

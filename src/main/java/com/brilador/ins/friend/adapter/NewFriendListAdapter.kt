@@ -23,7 +23,7 @@ class NewFriendListAdapter(context: Context) :
     override fun getLayoutResId(): Int = R.layout.item_contact_new_friend
 
     override fun convert(binding: ItemContactNewFriendBinding, info: V2TIMFriendApplication, position: Int) {
-        binding.name.text = info.userID
+        binding.name.text = info.nickname
         binding.description.text = info.addWording
         binding.agree.visibility =
             if (info.type == V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_COME_IN) View.VISIBLE else View.GONE
