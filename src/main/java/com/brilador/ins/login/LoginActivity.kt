@@ -194,7 +194,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             logd("onError:$platform,action:$action,error:$error")
             if (action == 1) {
                 // On an authorization error the one-click page is closed, so the user lands back
-                // on this page.
+                // on this page (isFinish false: its close event does not finish this one).
+                isFinish = false
                 JVerificationInterface.dismissLoginAuthActivity()
                 logd("onResult: loginError:$errorCode")
                 Toaster.showShort("授权失败")

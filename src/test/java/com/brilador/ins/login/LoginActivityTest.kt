@@ -78,9 +78,12 @@ class LoginActivityTest {
         assertFalse(next.getBooleanExtra("is_show_one", true))
         assertFalse(login.isFinishing)
 
-        val (_, again) = oneClickPage("13900000402")
+        val (back, again) = oneClickPage("13900000402")
         fun icons(v: View): List<View> = if (v is ImageButton) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { icons(v.getChildAt(it)) } else emptyList()
         icons(again).first().performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "授权失败" })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(back.isFinishing)
+        assertTrue(back.binding.etPhone.isShown)
     }
 }
