@@ -137,7 +137,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, HomeViewModel>() {
             SearchDaoUtils(this).deleteSearchHistory(it)
             getHistory()
         }, {
-            // Re-runs the search with the last keyword submitted from the search field.
+            // Searches the tapped entry's keyword and shows it in the search field.
+            keyword = it.keyword
+            binding.etSearch.setText(keyword)
             viewModel.requestHomeSearch(keyword)
         })
         binding.rvRecord.isNestedScrollingEnabled = true

@@ -17,6 +17,7 @@ import com.brilador.ins.network.ReleaseVideoParams
 import com.brilador.ins.network.UserParams
 import com.brilador.ins.network.apis
 import com.brilador.ins.register
+import com.brilador.ins.clickableWithText
 import com.brilador.ins.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -75,6 +76,12 @@ class SearchActivityTest {
         assertTrue(idleUntil { search.tab(0).texts().contains("深圳龙舟手") })
         assertTrue(idleUntil { search.tab(1).adapter!!.itemCount == 1 })
         assertTrue(idleUntil { search.tab(2).texts().contains("今天去看龙舟") })
+
+        search.search("无此老乡") // finds no one, then a tap on the kept 龙舟 searches that again
+        assertTrue(idleUntil { search.tab(0).adapter!!.itemCount == 0 && search.history().texts().contains("无此老乡") })
+        search.history().clickableWithText("龙舟").performClick()
+        assertTrue(idleUntil { search.tab(0).texts().contains("深圳龙舟手") })
+        assertEquals("龙舟", search.findViewById<EditText>(R.id.et_search)!!.text.toString())
     }
 
     @Test fun anEmptySearchIsSentButNotKept() {
