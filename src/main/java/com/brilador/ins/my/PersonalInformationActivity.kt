@@ -102,7 +102,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
                 // Seeding educationItem, carItem, houseItem and marryItem opens those pickers on
                 // the loaded value. The other pickers start from an empty PickerInfo until the
                 // user picks once.
-                educationItem = PickerInfo(education, getEducationName(education))
+                educationItem = PickerInfo(education, getEducationName(education), education.toString())
                 binding.tvEducation.text = getEducationName(education)
                 binding.tvPost.text = it.jobs
                 binding.tvSelf.text = it.remark

@@ -14,6 +14,8 @@ import com.brilador.ins.databinding.FragmentMyBinding
 import com.brilador.ins.home.fragment.MyFragment
 import com.brilador.ins.idleUntil
 import com.brilador.ins.register.IndustrySelectActivity
+import com.brilador.ins.network.UserParams
+import com.brilador.ins.register
 import com.brilador.ins.signIn
 import com.brilador.ins.takePhoto
 import com.brilador.ins.tap
@@ -67,7 +69,7 @@ class PersonalInformationActivityTest {
 
     @Test
     fun editedProfileShowsOnTheMyTab() {
-        signIn("13900004201")
+        register("13900004201", UserParams(education = "3"))
         idleUntil { PositionMethod.getPositionData().isNotEmpty() && CharacterMethod.getCharacterData().isNotEmpty() && EducationMethod.getEducationData().isNotEmpty() }
         val main: ActivityController<MainActivity> = screens.build(MainActivity::class.java)
         val page = openFromMyTab(main.get())
@@ -99,6 +101,7 @@ class PersonalInformationActivityTest {
         main.pause().resume()
         assertTrue(idleUntil { myTab(main.get()).data?.headPortrait == "http://img.photohost.example/$key" })
         assertEquals("110101", BackendStandIn.userByPhone("13900004201")!!["dwellArea"].asString)
+        assertEquals("3", BackendStandIn.userByPhone("13900004201")!!["education"].asString) // the picker confirmed unchanged
         main.pause().stop().destroy()
     }
 
