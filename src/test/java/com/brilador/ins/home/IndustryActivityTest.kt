@@ -1,6 +1,7 @@
 package com.brilador.ins.home
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brilador.ins.R
 import com.brilador.ins.TestBackend
@@ -54,6 +55,7 @@ class IndustryActivityTest {
         assertEquals(listOf("杭州市老乡群" to 1, "制造业同行群" to 0), items(rv).filter { !it.isUser }.map { it.groupItem.name to it.groupItem.memberNum })
 
         val row = items(rv).indexOfFirst { it.groupItem.groupId == "hometown_330100" }
+        assertEquals("杭州市老乡群", rv.row(row).findViewById<TextView>(R.id.tv_name).text.toString())
         val join = rv.row(row).findViewById<View>(R.id.btn)
         join.performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "加群请求已发送" })

@@ -28,6 +28,7 @@ class IndustryAdapter(context: Context, val listener: (IndustryCircleItem) -> Un
                 else context.resources.getString(R.string.chat)
         }else{
             loadImage(context, info.groupItem.faceUrl, binding.iv)
+            binding.tvName.text=info.groupItem.name
             // Group rows hide the sex icon and clear the hometown line, so text from a recycled
             // user row is not left behind.
             binding.ivSex.visibility= View.GONE
