@@ -84,14 +84,14 @@ class BlindDateDemandOneActivity :
 
     private fun showAreaDialog() {
         // One dialog fills both addresses; the callback reads type when a choice is made, so type
-        // must be set before the dialog opens.
+        // must be set before the dialog opens. It hands back the same object each time: keep a copy.
         dialog = CitySelectDialog(this,viewModel) { check ->
             if (type == MyContants.HOMETOWN_TYPE) {
-                homeCityBean = check
+                homeCityBean = check.copy()
                 binding.tvHometown.text =
                     "${homeCityBean.provinceName}${homeCityBean.cityName}${homeCityBean.areaName}${homeCityBean.townName}"
             } else {
-                nowCityBean = check
+                nowCityBean = check.copy()
                 binding.tvAddress.text =
                     "${nowCityBean.provinceName}${nowCityBean.cityName}${nowCityBean.areaName}${nowCityBean.townName}"
             }

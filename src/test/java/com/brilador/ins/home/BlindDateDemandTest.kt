@@ -2,12 +2,14 @@ package com.brilador.ins.home
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.brilador.ins.R
 import com.brilador.ins.TestBackend
 import com.brilador.ins.Screens
 import com.brilador.ins.idleUntil
 import com.brilador.ins.answerAlbum
 import com.brilador.ins.row
+import com.brilador.ins.tap
 import com.brilador.ins.network.ReleaseNoteBlindParams
 import com.brilador.ins.network.SubmitAuthParams
 import com.brilador.ins.network.UpdateDetailParams
@@ -91,7 +93,19 @@ class BlindDateDemandTest {
         val first = screens.open(BlindDateDemandActivity::class.java, next)
         first.binding.etContent.setText("寻找有缘人")
         first.binding.submit.performClick()
-        assertEquals("寻找有缘人", shadowOf(first).nextStartedActivity.getStringExtra("content"))
+        val one = screens.next(first, BlindDateDemandOneActivity::class.java)
+        assertEquals("寻找有缘人", one.intent.getStringExtra("content"))
+        one.setAge()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
+        one.setHometown() // down to a street, then the residence down to a district
+        for (place in listOf("北京市", "北京市", "东城区", "东华门街道")) ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv).tap(place)
+        one.setCurrent()
+        for (place in listOf("浙江省", "杭州市", "上城区")) ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv).tap(place)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
+        one.next()
+        val props = shadowOf(one).nextStartedActivity.getSerializableExtra("demand_blinddate") as ReleaseNoteBlindParams
+        assertEquals(listOf("110000", "110100", "110101", "110101001", "330000", "330100", "330102"),
+            with(props) { listOf(province, city, area, town, dwellProvince, dwellCity, dwellArea) })
 
         val two = postWithPhoto()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "提交成功，系统审核中" })
