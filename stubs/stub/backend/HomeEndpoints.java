@@ -389,7 +389,7 @@ final class HomeEndpoints {
         for (String key : new String[]{"province", "city", "area", "town", "dwellCity"})
             if (!c.str(key).isEmpty() && !c.str(key).equals(str(u, key))) return false;
         if (!within(c, "startAge", "endAge", age(u)) || !within(c, "startHeight", "endHeight", num(u, "height"))) return false;
-        if (!c.str("education").isEmpty() && !c.str("education").equals(str(u, "education"))) return false;
+        if (!c.str("education").isEmpty() && c.num("education") != UNSET && !c.str("education").equals(str(u, "education"))) return false;
         int distance = c.num("distance");
         if (distance > 0 && distance < DISTANCE_KM.length) {
             Double km = km(u, dbl(c.body, "latitude"), dbl(c.body, "longitude"));

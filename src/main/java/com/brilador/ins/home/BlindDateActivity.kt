@@ -293,7 +293,8 @@ class BlindDateActivity : BaseActivity<ActivityBlindDateBinding, HomeViewModel>(
         val heightMax =
             if (TextUtils.isEmpty(heightBean.boldSize)) -10 else heightBean.boldSize?.toInt()
 
-        val educationLevel = educationBean.name ?: ""
+        // The chosen level's id (profiles hold the id); none chosen sends -10, as 不限 does.
+        val educationLevel = (if (educationBean.id == 0) -10 else educationBean.id ?: -10).toString()
 
         // A null or 0 id sends -10, the same "not set" marker as the other filters.
         val studentId = if (distanceBean.id == 0) -10 else distanceBean.id ?: -10

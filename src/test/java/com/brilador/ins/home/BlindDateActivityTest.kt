@@ -47,7 +47,7 @@ class BlindDateActivityTest {
 
     @Test
     fun aListingOneUserPostsIsBrowsedFilteredAndOpenedByAnother() {
-        post("13911140001", UserParams(nickName = "小芳", sex = 2, province = "330000", city = "330100", birthdate = "1996-05-01", education = "本科", height = 165))
+        post("13911140001", UserParams(nickName = "小芳", sex = 2, province = "330000", city = "330100", birthdate = "1996-05-01", education = "1", height = 165))
         register("13911140002", UserParams(nickName = "阿强", sex = 1, province = "330000", city = "330100", birthdate = "1994-03-01"))
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
 
@@ -59,8 +59,8 @@ class BlindDateActivityTest {
         assertEquals(BlindDateDetailActivity::class.java.name, detail.component!!.className)
         assertEquals((rv.adapter as BaseAdapter<*, *>).mList.map { (it as BlindDateItem).id }[names(rv).indexOf("小芳")], detail.getIntExtra("blinddate_id", 0))
 
-        // education: a level she doesn't have hides her, hers shows her again
-        for ((level, shown) in listOf("硕士及以上" to false, "本科" to true)) {
+        // education (she has 初中及以下): a level she doesn't have hides her, hers or 不限 shows her again
+        for ((level, shown) in listOf("硕士及以上" to false, "初中及以下" to true, "高中/中专" to false, "不限" to true)) {
             activity.onEducation()
             val list = activity.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rv)
             list.row((list.adapter as BaseAdapter<*, *>).mList.indexOfFirst { (it as EducationInfo).name == level }).performClick()
