@@ -74,16 +74,20 @@ class LoginSmsActivityTest {
 
     private fun sendButton(login: LoginActivity) = login.binding.root.clickableWithText(login.getString(R.string.login_sms_btn))
 
-    @Test
-    fun newPhoneSignsInWithTheSentCodeAndGoesOnToTheProfile() {
-        val phone = "13900000301"
-        val login = screens.open(LoginActivity::class.java)
+    /** Sends a code to [phone] from the login screen and taps it in: a new account goes on to its profile. */
+    private fun codeLeadsToTheProfile(login: LoginActivity, phone: String) {
         login.binding.etPhone.setText(phone)
         sendButton(login).performClick()
         val page = smsPage(shadowOf(login).nextStartedActivity)
         tapCode(page, BackendStandIn.lastSmsCode(phone)!!)
         assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
         assertEquals(InformationOneActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun newPhoneSignsInWithTheSentCodeAndGoesOnToTheProfile() {
+        val phone = "13900000301"
+        codeLeadsToTheProfile(screens.open(LoginActivity::class.java), phone)
     }
 
     @Test
@@ -117,12 +121,7 @@ class LoginSmsActivityTest {
             assertTrue(idleUntil { login.binding.tvContent.text.toString() == (if (icon == 0) "微信" else "QQ") + login.getString(R.string.login_content1) })
             // the one-click page has closed over the login screen, which stays for the phone number
             assertTrue(!ShadowDialog.getLatestDialog().isShowing && !login.isFinishing)
-            login.binding.etPhone.setText(phone)
-            sendButton(login).performClick()
-            val page = smsPage(shadowOf(login).nextStartedActivity)
-            tapCode(page, BackendStandIn.lastSmsCode(phone)!!)
-            assertTrue(idleUntil { shadowOf(page).peekNextStartedActivity() != null })
-            assertEquals(InformationOneActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+            codeLeadsToTheProfile(login, phone)
 
             // With the profile filled in, the same account signs straight in.
             val profile = RegisterViewModel().apply { updateUser(UserParams(userId = loginInfo.userId, nickName = "绑定$icon")) }
