@@ -1,21 +1,15 @@
 package com.brilador.ins.home
 
-import android.widget.TextView
-import com.brilador.ins.R
 import com.brilador.ins.Screens
 import com.brilador.ins.TestBackend
 import com.brilador.ins.idleUntil
 import com.brilador.ins.signIn
-import com.brilador.ins.widget.dialog.SubPayDialog
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Admin
 
@@ -44,12 +38,7 @@ class CarPoolingDemandActivityTest {
 
         activity.binding.etAddress2.setText("义乌")
         activity.binding.submit.performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is SubPayDialog })
-        val pay = ShadowDialog.getLatestDialog()
-        assertEquals("￥2.0", pay.findViewById<TextView>(R.id.tv_money).text.toString())
-        pay.findViewById<TextView>(R.id.btn_pay).performClick()
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "支付失败" })
-        assertFalse(activity.isFinishing)
+        paymentFails(activity, "￥2.0")
         assertTrue(Admin.paid(activity.viewModel.isDemandRelease.value!!.data))
     }
 }

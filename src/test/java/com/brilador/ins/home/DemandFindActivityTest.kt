@@ -2,7 +2,6 @@ package com.brilador.ins.home
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brilador.ins.R
 import com.brilador.ins.Screens
@@ -12,9 +11,6 @@ import com.brilador.ins.home.adpater.DemandImageAdapter
 import com.brilador.ins.idleUntil
 import com.brilador.ins.register.IndustrySelectActivity
 import com.brilador.ins.signIn
-import com.brilador.ins.widget.dialog.SubPayDialog
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -63,12 +59,7 @@ class DemandFindActivityTest {
         assertTrue(idleUntil { activity.list.size == 2 })
         release.performClick()
 
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is SubPayDialog })
-        val pay = ShadowDialog.getLatestDialog()
-        assertEquals("￥5.0", pay.findViewById<TextView>(R.id.tv_money).text.toString())
-        pay.findViewById<View>(R.id.btn_pay).performClick()
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "支付失败" })
-        assertFalse(activity.isFinishing)
+        paymentFails(activity, "￥5.0")
 
         // The request reached the stand-in, where it waits for its payment; once paid it is listed with its photo.
         assertTrue(Admin.paid(activity.viewModel.isDemandRelease.value!!.data))

@@ -1,13 +1,21 @@
 package com.brilador.ins.home
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brilador.ins.R
 import com.brilador.ins.home.viewmdel.HomeViewModel
 import com.brilador.ins.idleUntil
 import com.brilador.ins.row
 import com.brilador.ins.texts
+import com.brilador.ins.widget.dialog.SubPayDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stub.backend.Admin
 
 /** Posts a listing as the signed-in user through the app's own HomeViewModel; the admin then marks its order paid. */
@@ -33,3 +41,13 @@ internal fun RecyclerView.rowWith(text: String): View {
 internal fun View.withText(text: String): View? =
     if (this is TextView && this.text.toString() == text) this
     else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+
+/** The pay dialog that [activity]'s release opened asks for [amount]; paying (Alipay) fails and the screen stays. */
+internal fun paymentFails(activity: Activity, amount: String) {
+    assertTrue(idleUntil { ShadowDialog.getLatestDialog() is SubPayDialog })
+    val pay = ShadowDialog.getLatestDialog()
+    assertEquals(amount, pay.findViewById<TextView>(R.id.tv_money).text.toString())
+    pay.findViewById<View>(R.id.btn_pay).performClick()
+    assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "支付失败" })
+    assertFalse(activity.isFinishing)
+}
