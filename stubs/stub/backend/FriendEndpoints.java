@@ -188,6 +188,7 @@ final class FriendEndpoints {
     }
 
     private static JsonObject group(String groupId, String name) {
+        ImServer.INSTANCE.setGroupName(groupId, name);
         int members = 0;
         for (Integer id : BackendStandIn.users.keySet()) if (ImServer.INSTANCE.groupsOf(String.valueOf(id)).contains(groupId)) members++;
         JsonObject g = new JsonObject();

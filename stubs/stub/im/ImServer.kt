@@ -1,7 +1,8 @@
 // Stand-in for the Tencent IM server (the real client, com.tencent.imsdk, needs native code and Tencent's cloud):
 // an in-process IM that keeps, in memory, the signed-in user, friends, friend applications, groups and each user's
 // conversations, and each user's profile (nickname and avatar), which the app's backend sets as it creates or updates
-// its users. The com.tencent.imsdk.v2 and TUIKit (com.tencent.qcloud.tim.uikit) stand-ins both work on it.
+// its users, and each group's name, which the backend gives as it lists its groups. The com.tencent.imsdk.v2 and TUIKit
+// (com.tencent.qcloud.tim.uikit) stand-ins both work on it.
 // Friend requests need the other side's consent: a request stays pending until the other user asks back.
 package stub.im
 
@@ -38,6 +39,7 @@ object ImServer {
     private val friends = HashMap<String, MutableSet<String>>()
     private val applications = ArrayList<Application>()
     private val groups = HashMap<String, MutableSet<String>>()
+    private val groupNames = HashMap<String, String>()
     private val conversations = HashMap<String, MutableList<Conversation>>()
     private val listeners = CopyOnWriteArrayList<Runnable>()
     private val main by lazy { Handler(Looper.getMainLooper()) }
@@ -80,6 +82,14 @@ object ImServer {
 
     /** What to show for user [u]: the profile's nickname, or the id when none is set. */
     @Synchronized fun nameOf(u: String): String = profiles[u]?.nickname?.takeIf { it.isNotEmpty() } ?: u
+
+    /** Names group [groupId], as the app's backend does for its groups. */
+    @Synchronized fun setGroupName(groupId: String, name: String) {
+        if (groupNames.put(groupId, name) != name) changed()
+    }
+
+    /** What to show for group [groupId]: its name, or the id when none is set. */
+    @Synchronized fun groupNameOf(groupId: String): String = groupNames[groupId]?.takeIf { it.isNotEmpty() } ?: groupId
 
     private fun friendSet(u: String) = friends.getOrPut(u) { LinkedHashSet() }
     @Synchronized fun friendsOf(u: String): List<String> = friendSet(u).toList()
@@ -175,6 +185,6 @@ object ImServer {
     /** Empties the server (for tests). */
     @Synchronized fun reset() {
         user = null
-        profiles.clear(); friends.clear(); applications.clear(); groups.clear(); conversations.clear()
+        profiles.clear(); friends.clear(); applications.clear(); groups.clear(); groupNames.clear(); conversations.clear()
     }
 }

@@ -28,6 +28,7 @@ import com.brilador.ins.utils.PhotoUtils
 import com.brilador.ins.utils.startImLoginActivity
 import com.brilador.ins.utils.startSchoolSelectActivity
 import com.brilador.ins.utils.getDate
+import com.brilador.ins.utils.method.EducationMethod
 import com.brilador.ins.utils.method.getEducationName
 import com.brilador.ins.utils.getInt
 import com.brilador.ins.utils.loadHeadImage
@@ -102,7 +103,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
                 // Seeding educationItem, carItem, houseItem and marryItem opens those pickers on
                 // the loaded value. The other pickers start from an empty PickerInfo until the
                 // user picks once.
-                educationItem = PickerInfo(education, getEducationName(education), education.toString())
+                educationItem = PickerInfo(EducationMethod.getEducationData().indexOfFirst { it.id == education }, getEducationName(education), education.toString())
                 binding.tvEducation.text = getEducationName(education)
                 binding.tvPost.text = it.jobs
                 binding.tvSelf.text = it.remark

@@ -1,10 +1,13 @@
 package com.brilador.ins.friend
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brilador.ins.R
 import com.brilador.ins.TestBackend
+import com.brilador.ins.home.IndustryActivity
 import com.brilador.ins.home.viewmdel.HomeViewModel
+import com.brilador.ins.texts
 import com.brilador.ins.Screens
 import com.brilador.ins.idleUntil
 import com.brilador.ins.row
@@ -97,15 +100,20 @@ class FriendContactsActivityTest {
 
     @Test
     fun joinedGroupsAreListedAndOpenTheirChat() {
-        HomeViewModel().addGroup("hometown_330100")
-        assertTrue(idleUntil { ImServer.groupsOf(me).isNotEmpty() })
+        val joiner = register("1391135000$n", UserParams(nickName = "通讯丙", sex = 1, province = "330000", city = "330100")).userId.toString()
+        // joined from the industry circle, which lists the city's group by its name
+        val circle = screens.open(IndustryActivity::class.java).binding.rv
+        var group: View? = null
+        assertTrue(idleUntil { group = (0 until circle.adapter!!.itemCount).map { circle.row(it) }.firstOrNull { "杭州市老乡群" in it.texts() }; group != null })
+        group!!.findViewById<View>(R.id.btn).performClick()
+        assertTrue(idleUntil { ImServer.groupsOf(joiner) == listOf("hometown_330100") })
         val groups = follow(2, GroupListActivity::class.java)
         val rv = groups.binding.groupList
-        assertTrue(idleUntil { rows(rv) == listOf("hometown_330100") })
+        assertTrue(idleUntil { rows(rv) == listOf("杭州市老乡群") })
         rv.row(0).performClick()
-        val chat = shadowOf(groups).nextStartedActivity
-        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
-        val info = chat.getSerializableExtra("chatInfo") as ChatInfo
+        val chat = screens.open(ChatActivity::class.java, shadowOf(groups).nextStartedActivity)
+        val info = chat.intent.getSerializableExtra("chatInfo") as ChatInfo
         assertEquals(2 to "hometown_330100", info.type to info.id)
+        assertTrue(idleUntil { "杭州市老乡群" in chat.window.decorView.texts() })
     }
 }

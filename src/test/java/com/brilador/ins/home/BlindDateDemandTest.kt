@@ -102,6 +102,7 @@ class BlindDateDemandTest {
         one.setCurrent()
         for (place in listOf("浙江省", "杭州市", "上城区")) ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv).tap(place)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
+        assertEquals("北京市北京市东城区东华门街道" to "浙江省杭州市上城区", one.binding.tvHometown.text.toString() to one.binding.tvAddress.text.toString())
         one.next()
         val props = shadowOf(one).nextStartedActivity.getSerializableExtra("demand_blinddate") as ReleaseNoteBlindParams
         assertEquals(listOf("110000", "110100", "110101", "110101001", "330000", "330100", "330102"),

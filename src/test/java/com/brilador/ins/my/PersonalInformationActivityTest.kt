@@ -22,6 +22,7 @@ import com.brilador.ins.tap
 import com.brilador.ins.utils.method.CharacterMethod
 import com.brilador.ins.utils.method.EducationMethod
 import com.brilador.ins.utils.method.PositionMethod
+import com.brilador.ins.widget.picker.PickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,7 +70,7 @@ class PersonalInformationActivityTest {
 
     @Test
     fun editedProfileShowsOnTheMyTab() {
-        register("13900004201", UserParams(education = "3"))
+        register("13900004201", UserParams(education = "1"))
         idleUntil { PositionMethod.getPositionData().isNotEmpty() && CharacterMethod.getCharacterData().isNotEmpty() && EducationMethod.getEducationData().isNotEmpty() }
         val main: ActivityController<MainActivity> = screens.build(MainActivity::class.java)
         val page = openFromMyTab(main.get())
@@ -88,6 +89,7 @@ class PersonalInformationActivityTest {
         industry.binding.titlebar.findViewById<View>(R.id.ll_right).performClick()
         for (text in listOf(page.binding.tvEducation, page.binding.tvPost, page.binding.tvCharacter)) {
             row(text).performClick()
+            if (text == page.binding.tvEducation) assertEquals(0, ShadowDialog.getLatestDialog().findViewById<PickerView>(R.id.picker).selectedItemPosition) // 初中及以下
             confirmDialog()
         }
         row(page.binding.tvSelf).performClick()
@@ -101,7 +103,7 @@ class PersonalInformationActivityTest {
         main.pause().resume()
         assertTrue(idleUntil { myTab(main.get()).data?.headPortrait == System.getProperty(BackendStandIn.SETTING) + key })
         assertEquals("110101", BackendStandIn.userByPhone("13900004201")!!["dwellArea"].asString)
-        assertEquals("3", BackendStandIn.userByPhone("13900004201")!!["education"].asString) // the picker confirmed unchanged
+        assertEquals("1", BackendStandIn.userByPhone("13900004201")!!["education"].asString) // the picker confirmed unchanged
         main.pause().stop().destroy()
     }
 

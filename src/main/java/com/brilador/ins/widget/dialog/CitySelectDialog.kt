@@ -108,6 +108,8 @@ class CitySelectDialog constructor(
                     AREA_TYPE->{
                         cityBean.areaCode = it.code
                         cityBean.areaName = it.name
+                        cityBean.townCode = ""
+                        cityBean.townName = ""
                         area = it.name.toString()
                         areaCode = it.code
                         if (isOpentown){

@@ -23,9 +23,9 @@ class GroupChatManagerKit private constructor() {
 }
 
 /**
- * A chat of the signed-in user: a title bar (the chat's name, else the other user's nickname), the messages (own ones
- * on the right; in a group each with its sender's nickname) and an input with a send button. The messages are read
- * again after each change of the IM while the view is shown.
+ * A chat of the signed-in user: a title bar (the chat's name, else the group's name or the other user's nickname), the
+ * messages (own ones on the right; in a group each with its sender's nickname) and an input with a send button. The
+ * messages are read again after each change of the IM while the view is shown.
  */
 class ChatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     val titleBar = TitleBarLayout(context)
@@ -53,7 +53,7 @@ class ChatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     /** Opens the chat with [info]'s user (type 1) or group (type 2). */
     fun setChatInfo(info: ChatInfo) {
         chatInfo = info
-        titleBar.middleTitle.text = info.chatName ?: info.id?.let { if (isGroup()) it else ImServer.nameOf(it) }
+        titleBar.middleTitle.text = info.chatName ?: info.id?.let { if (isGroup()) ImServer.groupNameOf(it) else ImServer.nameOf(it) }
         show()
     }
 

@@ -54,7 +54,7 @@ class ContactListView @JvmOverloads constructor(context: Context, attrs: Attribu
         rows.clear()
         val user = ImServer.user
         if (dataSource == GROUP_LIST) {
-            if (user != null) ImServer.groupsOf(user).forEach { rows.add(it to ContactItemBean(it, it, isGroup = true)) }
+            if (user != null) ImServer.groupsOf(user).forEach { rows.add(ImServer.groupNameOf(it) to ContactItemBean(it, ImServer.groupNameOf(it), isGroup = true)) }
         } else {
             if (dataSource == CONTACT_LIST) listOf("新的朋友", "附近老乡", "群聊").forEach { rows.add(it to null) }
             if (user != null) ImServer.friendsOf(user).forEach { rows.add(ImServer.nameOf(it) to ContactItemBean(it, ImServer.nameOf(it))) }

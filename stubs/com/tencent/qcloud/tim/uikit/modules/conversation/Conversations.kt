@@ -1,7 +1,7 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit, not served on Maven Central): the conversation list of the
 // signed-in user, read from the in-process IM (stub.im.ImServer), and the manager that reports unread counts. A
 // one-to-one conversation is titled with the other user's nickname (its id when the profile has none), a group one with
-// its id.
+// its name (its id when none is set).
 package com.tencent.qcloud.tim.uikit.modules.conversation
 
 import android.content.Context
@@ -120,7 +120,7 @@ class ConversationListLayout @JvmOverloads constructor(context: Context, attrs: 
             }
         }
 
-        private fun title(item: ImServer.Conversation) = if (item.isGroup) item.id else ImServer.nameOf(item.id)
+        private fun title(item: ImServer.Conversation) = if (item.isGroup) ImServer.groupNameOf(item.id) else ImServer.nameOf(item.id)
 
         private fun info(item: ImServer.Conversation) = ConversationInfo().apply {
             id = item.id
