@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilador.ins.R
 import com.brilador.ins.TestBackend
 import com.brilador.ins.home.IndustryActivity
+import com.brilador.ins.home.rowWith
 import com.brilador.ins.home.viewmdel.HomeViewModel
 import com.brilador.ins.texts
 import com.brilador.ins.Screens
@@ -23,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.im.ImServer
 
@@ -102,16 +102,13 @@ class FriendContactsActivityTest {
     fun joinedGroupsAreListedAndOpenTheirChat() {
         val joiner = register("1391135000$n", UserParams(nickName = "通讯丙", sex = 1, province = "330000", city = "330100")).userId.toString()
         // joined from the industry circle, which lists the city's group by its name
-        val circle = screens.open(IndustryActivity::class.java).binding.rv
-        var group: View? = null
-        assertTrue(idleUntil { group = (0 until circle.adapter!!.itemCount).map { circle.row(it) }.firstOrNull { "杭州市老乡群" in it.texts() }; group != null })
-        group!!.findViewById<View>(R.id.btn).performClick()
+        screens.open(IndustryActivity::class.java).binding.rv.rowWith("杭州市老乡群").findViewById<View>(R.id.btn).performClick()
         assertTrue(idleUntil { ImServer.groupsOf(joiner) == listOf("hometown_330100") })
         val groups = follow(2, GroupListActivity::class.java)
         val rv = groups.binding.groupList
         assertTrue(idleUntil { rows(rv) == listOf("杭州市老乡群") })
         rv.row(0).performClick()
-        val chat = screens.open(ChatActivity::class.java, shadowOf(groups).nextStartedActivity)
+        val chat = screens.next(groups, ChatActivity::class.java)
         val info = chat.intent.getSerializableExtra("chatInfo") as ChatInfo
         assertEquals(2 to "hometown_330100", info.type to info.id)
         assertTrue(idleUntil { "杭州市老乡群" in chat.window.decorView.texts() })
