@@ -299,6 +299,7 @@ class MainActivity : BaseActivity<ActivityMainBinding,HomeViewModel>() {
             //视频长度
             val duration: Int =
                 cursor?.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)) ?: 0
+            cursor?.close()
 
             // The limit is 60 * 1000 + 9999 = 69999 ms, so a 69.9 s clip still passes while a 70 s
             // clip is rejected. When no cursor is returned the duration counts as 0 and the clip
