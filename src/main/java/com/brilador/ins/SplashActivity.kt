@@ -37,6 +37,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SystemViewModel>() {
     private var isKickedOff = false
     private var status: Int = 0
     private var token: String = ""
+    private var splashJob: Job? = null
 
     /**
      * 定位监听器
@@ -151,7 +153,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SystemViewModel>() {
             //正常流程，延迟3秒
             // 根据token是否存在决定是否已经登录
             // 根据status=-2（未认证）跳转到登录页
-            GlobalScope.launch {
+            splashJob = GlobalScope.launch {
                 // This waits 3000 ms, longer than the 2500 ms fade, so the logo is fully shown
                 // before leaving.
                 delay(3000L)
@@ -230,5 +232,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SystemViewModel>() {
         super.onDestroy()
         // fillAfter keeps the animation attached, so it is cleared here.
         imageView?.clearAnimation()
+        splashJob?.cancel()
     }
 }
