@@ -21,7 +21,7 @@ abstract class BaseAdapter<T, B : ViewDataBinding> (val context: Context) : Recy
         notifyDataSetChanged()
     }
     fun reSetData(list: MutableList<T>) {
-        mList.clear()
+        if (list !== mList) mList.clear()
         mList = list
         notifyDataSetChanged()
     }
