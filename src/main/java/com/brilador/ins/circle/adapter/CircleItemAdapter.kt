@@ -1,7 +1,10 @@
 package com.brilador.ins.circle.adapter
 
 import android.content.Intent
-import android.text.Html
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -79,7 +82,11 @@ class CircleItemAdapter(circleList: ArrayList<DynamicItem> = arrayListOf(),
                             // dropped to make room for the hint. For example, a fifth line ending
                             // at index 200 keeps 195 characters.
                             val lineEndIndex = tvContent.layout.getLineEnd(4)
-                            Html.fromHtml(tvContent.text.subSequence(0,lineEndIndex-5).toString()+"<font color ='#635FF0'>...全文</font>")
+                            val spanStr = SpannableStringBuilder(tvContent.text.subSequence(0,lineEndIndex-5))
+                            val suffixStart = spanStr.length
+                            spanStr.append("...全文")
+                            spanStr.setSpan(ForegroundColorSpan(Color.parseColor("#635FF0")), suffixStart, spanStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            spanStr
                         }else{
                             info.content
                         }
