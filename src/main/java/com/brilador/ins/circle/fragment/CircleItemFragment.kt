@@ -154,7 +154,7 @@ class CircleItemFragment : BaseFragment<FragmentCircleItemBinding, CircleViewMod
         }
         LiveEventBus
             .get("isRefresh", Boolean::class.java)
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     requestCircle()
                 }
