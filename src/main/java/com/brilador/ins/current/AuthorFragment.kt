@@ -19,6 +19,7 @@ import com.brilador.ins.utils.startImLoginActivity
 class AuthorFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel>() {
     private var adapter: AuthorAdapter? = null
     private var myViewModel: MyViewModel? = null
+    private var currentKeyword: String = ""
 
     override fun getLayoutId(): Int = R.layout.layout_twink_recycler
 
@@ -34,18 +35,18 @@ class AuthorFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel>
         // silently while it is null.
         initOtherViewModel()
         val viewModel = this.viewModel
-        viewModel.isLoading.observe(requireActivity()) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             isShowLoading(it.isLoading)
         }
-        viewModel.againLogin.observe(requireActivity()) {
+        viewModel.againLogin.observe(viewLifecycleOwner) {
             if (it) {
                 requireActivity().startImLoginActivity(null)
             }
         }
-        viewModel.message.observe(requireActivity()) {
+        viewModel.message.observe(viewLifecycleOwner) {
             it?.let { toast(it) }
         }
-        viewModel.searchAuthorData.observe(requireActivity()) {
+        viewModel.searchAuthorData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Page 1 replaces the list and later pages append. An empty page 1 clears the
                 // list, while an empty later page keeps what is shown.
@@ -61,10 +62,10 @@ class AuthorFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel>
                 }
             }
         }
-        myViewModel?.myIsFansClub?.observe(requireActivity()){
+        myViewModel?.myIsFansClub?.observe(viewLifecycleOwner){
             // Reloads with an empty keyword when this flag turns true.
             if (it!=null&&it){
-                requestAuthor()
+                requestAuthor(currentKeyword)
             }
         }
     }
@@ -77,7 +78,7 @@ class AuthorFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel>
         setTwinklingRefresOrLoadMore(binding.twink, {
             finishRefreshing()
         }, {
-            requestAuthor()
+            requestAuthor(currentKeyword)
             finishLoadmore()
         })
 
@@ -90,6 +91,7 @@ class AuthorFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel>
 
     // 搜索创作者
     fun requestAuthor(keyword: String = "") {
+        currentKeyword = keyword
         viewModel.requestSearchAuthor(keyword, page =  pageIndex,)
     }
     /**
