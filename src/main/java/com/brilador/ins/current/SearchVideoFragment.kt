@@ -13,6 +13,7 @@ import com.brilador.ins.utils.startImLoginActivity
 class SearchVideoFragment :BaseFragment<LayoutTwinkRecyclerBinding,SystemViewModel>(){
     private var adapter: VideoImageAdapter?=null
     private var userId=0
+    private var searchKeyword=""
 
     /**
      * Stores the id on this instance and returns the same fragment so the call can be chained.
@@ -66,9 +67,9 @@ class SearchVideoFragment :BaseFragment<LayoutTwinkRecyclerBinding,SystemViewMod
         binding.run {
             lifecycleOwner=this@SearchVideoFragment
             twink.run {
-                // Pull-down only ends the indicator. Load-more requests pageIndex with an empty
-                // keyword and ends the indicator once the call returns.
-                setTwinklingRefresOrLoadMore(twink,{this@SearchVideoFragment.finishRefreshing()},{requestVideo().run { this@SearchVideoFragment.finishLoadmore() }  })
+                // Pull-down only ends the indicator. Load-more requests pageIndex with the last
+                // searched keyword and ends the indicator once the call returns.
+                setTwinklingRefresOrLoadMore(twink,{this@SearchVideoFragment.finishRefreshing()},{requestVideo(searchKeyword).run { this@SearchVideoFragment.finishLoadmore() }  })
             }
             adapter = VideoImageAdapter(requireContext()){
                 startActivity(Intent(requireContext(),VideoActivity::class.java).putExtra("videoInfo",it))
@@ -81,6 +82,7 @@ class SearchVideoFragment :BaseFragment<LayoutTwinkRecyclerBinding,SystemViewMod
      * The keyword defaults to empty, and the second search argument is always null here.
      */
     fun requestVideo(keyword: String = "") {
+        searchKeyword=keyword
         viewModel.requestSearchVideo(keyword,null,pageIndex)
     }
 }
