@@ -2,7 +2,10 @@ package com.brilador.ins.current.adapter
 
 import android.content.Context
 import android.content.Intent
-import android.text.Html
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brilador.ins.R
 import com.brilador.ins.base.adapter.BaseAdapter
@@ -58,9 +61,11 @@ class DynamicAdapter(context: Context,
                 // Keeps text up to the end of the fifth line (index 4), minus 5 characters to make
                 // room for the "...全文" suffix. If line 5 ends at 200, characters 0 to 194 are
                 // kept.
-                val spanStr = binding.tvContent.text.subSequence(0, binding.tvContent.layout.getLineEnd(4) - 5).toString() +
-                        "<font color ='#635FF0'>...全文</font>"
-                Html.fromHtml(spanStr)
+                val spanStr = SpannableStringBuilder(binding.tvContent.text.subSequence(0, binding.tvContent.layout.getLineEnd(4) - 5))
+                val suffixStart = spanStr.length
+                spanStr.append("...全文")
+                spanStr.setSpan(ForegroundColorSpan(Color.parseColor("#635FF0")), suffixStart, spanStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spanStr
             } else info.content
         }
 
