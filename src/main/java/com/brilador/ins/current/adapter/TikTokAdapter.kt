@@ -56,15 +56,17 @@ class TikTokAdapter() : RecyclerView.Adapter<TikTokAdapter.VideoHolder>() {
         // run an older animation.
         val animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.image_rotate)
         holder.ivMusic.startAnimation(animation)
-        // Stored so onViewDetachedFromWindow can find which video's preload task to cancel.
+        // The bound item is stored so onViewDetachedFromWindow can find which video's preload
+        // task to cancel.
         holder.mPosition = position
+        holder.mVideoInfo = info
     }
 
     override fun onViewDetachedFromWindow(holder: VideoHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Uses the position stored at bind time, so the URL removed here is the one queued in
+        // Uses the item stored at bind time, so the URL removed here is the one queued in
         // onBindViewHolder for this holder.
-        val info = videos[holder.mPosition]
+        val info = holder.mVideoInfo ?: return
         PreloadManager.getInstance(holder.itemView.context)?.removePreloadTask(info.videoUrl)
     }
 
@@ -74,6 +76,7 @@ class TikTokAdapter() : RecyclerView.Adapter<TikTokAdapter.VideoHolder>() {
 
     class VideoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var mPosition = 0
+        var mVideoInfo: VideoInfo? = null
         var mTikTokView: TikTokView = itemView.findViewById(R.id.tiktok_View)
         var mPlayerContainer: FrameLayout = itemView.findViewById(R.id.container)
         val ivHead: RoundImageView = itemView.findViewById(R.id.iv_head)
