@@ -14,19 +14,21 @@ import com.brilador.ins.utils.tryCoroutinesBlock
 class GetQiNiuTokenCoroutine(private val viewModel: SystemViewModel, private val isRefresh: Boolean = false, private val path: String, private val type:String,private val paths:MutableList<String>) {
 
     suspend operator fun invoke() {
-        // Loading stays on until the second block passed to tryCoroutinesBlock turns it off;
-        // nothing after that call clears it.
+        // Loading stays on until the upload ends, or until a refused token request or the second
+        // block passed to tryCoroutinesBlock turns it off.
         viewModel.isLoading.postValue(LoadingInfo(true, isRefresh))
         tryCoroutinesBlock({
             val model = apis.requestGetQiNiuToken()
             //处理登录状态失效，重新登录
             if (model.code.isLoginFail()) {
                 viewModel.againLogin.postValue(true)
+                viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
                 return@tryCoroutinesBlock
             }
             //处理状态码错误
             if (model.code != 200) {
                 viewModel.message.postValue(model.msg.toString())
+                viewModel.isLoading.postValue(LoadingInfo(false, isRefresh))
                 return@tryCoroutinesBlock
             }
             val result = model.result
