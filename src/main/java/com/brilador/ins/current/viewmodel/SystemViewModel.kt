@@ -76,34 +76,39 @@ class SystemViewModel : ViewModel() {
      * 图片上传
      */
     fun getImageFile(path: String, type: String) {
-        val imgPath = applicationContext.externalCacheDir?.path + System.currentTimeMillis() + ".jpg"
+        val imgPath = (applicationContext.externalCacheDir ?: applicationContext.cacheDir).path + File.separator + System.currentTimeMillis() + ".jpg"
         val loader = ImageLoader()
+        var uploadPath = path
         try {
             val resize2 = loader.getBitmap(path)
             loader.ratio(resize2, PhotoUtils.AUTH_IMG_WIDTH, PhotoUtils.AUTH_IMG_HEIGHT, imgPath)
+            uploadPath = imgPath
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
         logd("ImageLog", "开始上传 $type $path")
-        getQiNiuToken(path = path, type = type)
+        getQiNiuToken(path = uploadPath, type = type)
     }
 
     /**
      * 图片集合上传
      */
     fun getImageFiles(paths: MutableList<String>, type: String) {
-        val imgPath = applicationContext.externalCacheDir?.path + System.currentTimeMillis() + ".jpg"
+        val cacheDirPath = (applicationContext.externalCacheDir ?: applicationContext.cacheDir).path
         val loader = ImageLoader()
+        val uploadPaths: MutableList<String> = ArrayList(paths)
         try {
             for (i in 0 until paths.size) {
+                val imgPath = cacheDirPath + File.separator + System.currentTimeMillis() + "_" + i + ".jpg"
                 val resize2 = loader.getBitmap(paths[i])
                 loader.ratio(resize2, PhotoUtils.AUTH_IMG_WIDTH, PhotoUtils.AUTH_IMG_HEIGHT, imgPath)
+                uploadPaths[i] = imgPath
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
         logd("ImageLog", "开始上传 $type $paths")
-        getQiNiuToken(paths = paths, type = type)
+        getQiNiuToken(paths = uploadPaths, type = type)
     }
 
     /**
