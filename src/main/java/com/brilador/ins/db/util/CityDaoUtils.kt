@@ -116,7 +116,7 @@ class CityDaoUtils(context: Context) {
      * @param key
      * @return
      */
-    fun queryCityHistoryById(key: Long): CityBean = mManager.daoSession!!.load(CityBean::class.java, key)
+    fun queryCityHistoryById(key: Long): CityBean = mManager.daoSession!!.load(CityBean::class.java, key) ?: CityBean()
 
     /**
      * 根据主键id查询
