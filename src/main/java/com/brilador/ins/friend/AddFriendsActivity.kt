@@ -94,11 +94,11 @@ class AddFriendsActivity : BaseActivity<ActivityAddFriendsBinding, FriendViewMod
                 citySelectView?.initTown(it)
             }
         })
-        // After a successful add, the current page is requested again so the rows get updated
+        // After a successful add, the list is reloaded from page 1 so the rows get updated
         // friend state.
         homeViewModel?.isAddFriendSucc?.observe(this, {
             it?.let {
-                requestAddFriend()
+                initAddFriend()
             }
         })
         // The key must match the "result_type" extra passed in onIndustry.
