@@ -25,6 +25,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, FriendViewModel>() {
     override fun initView() {
         val chatLayout = ChatLayout(requireContext())
         (binding.root as ViewGroup).addView(chatLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        chatLayout.initDefault()
         chatLayout.setChatInfo(arguments?.getSerializable(MyContants.bundleKey.CHAT_INFO) as? ChatInfo ?: ChatInfo())
         chatLayout.titleBar.setLeftIcon(R.mipmap.ic_arrow_back)
         chatLayout.titleBar.setOnLeftClickListener { requireActivity().finish() }

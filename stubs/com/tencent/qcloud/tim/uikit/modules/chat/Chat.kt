@@ -37,6 +37,10 @@ class ChatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     init {
         orientation = VERTICAL
+    }
+
+    /** Builds the title bar, the message list and the input; the chat stays empty until this is called. */
+    fun initDefault() {
         val bar = LinearLayout(context).apply {
             gravity = Gravity.CENTER_VERTICAL
             addView(input, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
