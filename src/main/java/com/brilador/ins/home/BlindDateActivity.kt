@@ -136,10 +136,10 @@ class BlindDateActivity : BaseActivity<ActivityBlindDateBinding, HomeViewModel>(
                     }
                 }
             })
-            // After a delete, the list reloads with the current pageIndex, not page 1.
+            // After a delete, the list reloads from page 1.
             isDelBlind.observe(this@BlindDateActivity, Observer {
                 if (it != null && it as Boolean) {
-                    requestBlindList()
+                    initBlindList()
                 }
             })
             // Town data is passed on only while the city picker exists. A null citySelectView
