@@ -63,7 +63,7 @@ class CarPoolingDetailActivity : BaseActivity<ActivityCarPoolingDetailBinding, H
             adapter.setData(
                 mutableListOf<String>().apply {
                     if (split.isNotEmpty()) {
-                        addAll(split)
+                        addAll(split.filter { it.isNotEmpty() })
                     } else {
                         add(demandInfo.resource)
                     }
