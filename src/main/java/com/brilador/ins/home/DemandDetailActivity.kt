@@ -57,7 +57,7 @@ class DemandDetailActivity : BaseActivity<ActivityDemandDetailBinding, HomeViewM
         if (!TextUtils.isEmpty(demandInfo.resource)) {
             // resource holds image entries joined by "|". For example, "a.jpg|b.jpg" fills two
             // grid cells.
-            val split = demandInfo.resource.split("|")
+            val split = demandInfo.resource.split("|").filter { it.isNotEmpty() }
             adapter.setData(
                 mutableListOf<String>().apply {
                     if (split.isNotEmpty()) {
