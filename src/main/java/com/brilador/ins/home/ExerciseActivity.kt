@@ -93,13 +93,19 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() 
             }
 
 
-            // After a sign-up or a delete reports true, the list reloads using the current
-            // pageIndex and search text.
+            // After a sign-up or a delete reports true, the list reloads from page 1 with the
+            // current search text.
             isExercise.observe(this@ExerciseActivity) {
-                if (it != null && it as Boolean) requestExercise()
+                if (it != null && it as Boolean) {
+                    pageIndex = 1
+                    requestExercise()
+                }
             }
             isDemandDel.observe(this@ExerciseActivity) {
-                if (it != null && it as Boolean) requestExercise()
+                if (it != null && it as Boolean) {
+                    pageIndex = 1
+                    requestExercise()
+                }
             }
 
 
@@ -130,6 +136,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() 
             }
         LiveEventBus.get("isRefresh", Boolean::class.java).observe(this) {
             if (it) {
+                pageIndex = 1
                 requestExercise()
             }
         }
