@@ -297,6 +297,9 @@ class ExerciseDemandActivity : BaseActivity<ActivityExerciseDemandBinding, HomeV
             }
         }
         logd("path", "" + imagePath)
+        if (TextUtils.isEmpty(imagePath)) {
+            return
+        }
         sysViewModel?.getImageFile(imagePath.toString(), UploadType.TYPE_0)
     }
 
