@@ -2,6 +2,7 @@ package com.brilador.ins.home
 
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -113,6 +114,19 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, HomeViewModel>() {
             fun getCount() = fragments.size
             override
             fun getItem(position: Int) = fragments[position]
+            override
+            fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                when (fragment) {
+                    is SearchFriendFragment -> friendFragment = fragment
+                    is SearchVideoFragment -> videoFragment = fragment
+                    is SearchCircleFragment -> circleFragment = fragment
+                    is SearchDemandFragment -> demandFragment = fragment
+                    is SearchExerciseFragment -> exerciseFragment = fragment
+                }
+                if (fragment is Fragment) fragments[position] = fragment
+                return fragment
+            }
             override
             fun getPageTitle(position: Int): CharSequence = titles[position]
         }
