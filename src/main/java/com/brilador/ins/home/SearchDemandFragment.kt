@@ -29,18 +29,18 @@ class SearchDemandFragment : BaseFragment<LayoutRecyclerBinding, HomeViewModel>(
         refresh = true
 
         with(viewModel) {
-            // These observers follow the hosting activity's lifecycle, not this fragment's view.
-            isLoading.observe(requireActivity() as LifecycleOwner, Observer {
+            // These observers follow this fragment's lifecycle, not the hosting activity's.
+            isLoading.observe(this@SearchDemandFragment as LifecycleOwner, Observer {
                 isShowLoading((it as LoadingInfo).isLoading)
             })
 
-            message.observe(requireActivity() as LifecycleOwner, Observer {
+            message.observe(this@SearchDemandFragment as LifecycleOwner, Observer {
                 it?.let { toast(it) }
             })
 
             // After a delete is reported, the current list is shown again. Null or false values
             // are ignored.
-            isDemandDel.observe(requireActivity() as LifecycleOwner, Observer {
+            isDemandDel.observe(this@SearchDemandFragment as LifecycleOwner, Observer {
                 if (it == true) {
                     requestDemand()
                 }
