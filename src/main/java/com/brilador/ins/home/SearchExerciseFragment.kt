@@ -32,28 +32,28 @@ class SearchExerciseFragment : BaseFragment<LayoutRecyclerBinding, HomeViewModel
         refresh = true
 
         with(viewModel) {
-            // These observers follow the hosting activity's lifecycle, not this fragment's view.
-            isLoading.observe(requireActivity() as LifecycleOwner, Observer {
+            // These observers follow this fragment's lifecycle.
+            isLoading.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
                 isShowLoading((it as LoadingInfo).isLoading)
             })
 
-            againLogin.observe(requireActivity() as LifecycleOwner, Observer {
+            againLogin.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
                 // Only a true value opens the login screen.
                 if (it as Boolean) {
                     startImLoginActivity(requireContext(), null)
                 }
             })
 
-            message.observe(requireActivity() as LifecycleOwner, Observer {
+            message.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
                 it?.let { toast(it) }
             })
 
-            isExercise.observe(requireActivity() as LifecycleOwner, Observer {
+            isExercise.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
             })
 
             // After a delete is reported, the current list is shown again. Null or false values
             // are ignored.
-            isDemandDel.observe(requireActivity() as LifecycleOwner, Observer {
+            isDemandDel.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
                 if (it == true) {
                     requestExercise()
                 }
