@@ -18,9 +18,11 @@ class SelectedVideoAdapter(context: Context) :
     // Stop preloading the video once its item leaves the screen
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // The item is looked up again by the holder's position, because detach gives only the
+        // The item is looked up again by the holder's adapter position, because detach gives only the
         // holder and not the bound item.
-        val b = mList[holder.position]
+        val pos = holder.adapterPosition
+        if (pos !in mList.indices) return
+        val b = mList[pos]
         PreloadManager.getInstance(holder.binding.tiktokView.getImageView().context)
             ?.removePreloadTask(b.videoDownloadUrl)
     }
