@@ -78,8 +78,9 @@ class BusinessFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewModel>
             })
 
             isDemandDel.observe(requireActivity(), {
-                // After a delete, the list is re-requested with the current pageIndex.
+                // After a delete, the list is re-requested from the first page.
                 if (it == true) {
+                    this@BusinessFragment.pageIndex = 1
                     requestDemandList()
                 }
             })
