@@ -79,7 +79,8 @@ class CarpoolingFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
             }
             isDemandDel.observe(requireActivity()) {
                 if (it == true) {
-                    // After a delete the list is requested again using the current pageIndex.
+                    // After a delete the list is requested again from the first page.
+                    pageIndex = 1
                     requestCarList()
                 }
             }
