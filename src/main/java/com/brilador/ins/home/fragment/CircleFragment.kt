@@ -101,7 +101,7 @@ class CircleFragment : BaseFragment<FragmentCircleBinding, HomeViewModel>() {
         // The recorder's one callback goes to the screen whose "+" opened it.
         // An empty or null path is ignored, so no upload screen opens for a failed recording.
         CallBackUtils.getInstance().setVideoSuccInterface { path ->
-            if (!TextUtils.isEmpty(path)) {
+            if (!TextUtils.isEmpty(path) && isAdded) {
                 startActivity(
                     Intent(
                         requireContext(),
