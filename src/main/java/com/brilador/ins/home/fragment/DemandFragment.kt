@@ -67,8 +67,11 @@ class DemandFragment : BaseFragment<LayoutTwinkRecyclerBinding,HomeViewModel>() 
                 }
             }
             isDemandDel.observe(requireActivity()){
-                // After a deletion, the list is requested again with the current pageIndex.
-                if(it!=null && it) requestDemandList()
+                // After a deletion, the list is requested again from the first page.
+                if(it!=null && it) {
+                    pageIndex = 1
+                    requestDemandList()
+                }
             }
         }
     }
