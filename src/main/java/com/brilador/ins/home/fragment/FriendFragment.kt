@@ -232,11 +232,12 @@ public class FriendFragment : BaseFragment<FragmentFriendBinding, HomeViewModel>
         )
 
         binding.root.apply {
-            // The popup closes itself 10000 ms (10 s) after being shown. The field is read when
-            // the runnable fires, not when it is posted.
+            // The popup closes itself 10000 ms (10 s) after being shown. The window is captured
+            // when the runnable is posted, so only this popup is dismissed.
+            val shownPopWindow = mConversationPopWindow
             postDelayed(object : Runnable {
                 override fun run() {
-                    mConversationPopWindow?.dismiss()
+                    shownPopWindow?.dismiss()
                 }
             }, 10000)
         }
@@ -251,10 +252,9 @@ public class FriendFragment : BaseFragment<FragmentFriendBinding, HomeViewModel>
         binding.conversationLayout.conversationList.adapter?.notifyDataSetChanged()
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Conversation data is torn down every time the fragment stops, not only when it is
-        // destroyed.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Conversation data is torn down when the fragment is destroyed.
         ConversationManagerKit.getInstance().destroyConversation()
     }
 
