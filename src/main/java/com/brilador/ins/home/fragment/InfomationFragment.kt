@@ -1,6 +1,7 @@
 package com.brilador.ins.home.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,10 +25,11 @@ class InfomationFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
 
     /**
      * Configures this existing instance and returns it rather than creating a new one, so
-     * consultType and the activity are held only in fields, not in arguments.
+     * consultType is also kept in arguments; the activity is held only in a field.
      */
     fun newInstance(id: Int, mActivity: HomeInfomationActivity): InfomationFragment {
         consultType = id
+        (arguments ?: Bundle().also { arguments = it }).putInt("consult_type", id)
         homeInfomationActivity = mActivity
         return this
     }
@@ -45,24 +47,25 @@ class InfomationFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
      * earlier send nothing.
      */
     override fun initData() {
+        arguments?.let { consultType = it.getInt("consult_type", consultType) }
         refresh = true
         viewModel.run {
             requestConsult()
-            isLoading.observe(requireActivity(), Observer {
+            isLoading.observe(viewLifecycleOwner, Observer {
                 isShowLoading(it.isLoading)
             })
 
-            againLogin.observe(requireActivity(), Observer(fun(it: Boolean) {
+            againLogin.observe(viewLifecycleOwner, Observer(fun(it: Boolean) {
                 if (it) {
                     startImLoginActivity(requireActivity(), null)
                 }
             }))
 
-            message.observe(requireActivity(), Observer {
+            message.observe(viewLifecycleOwner, Observer {
                 it?.run { toast(it) }
             })
 
-            consultData.observe(requireActivity(), Observer {
+            consultData.observe(viewLifecycleOwner, Observer {
                 // When pageIndex is 1 the list is replaced; otherwise results are appended.
                 if (it != null && it.size > 0) {
                     if (pageIndex == 1) {
