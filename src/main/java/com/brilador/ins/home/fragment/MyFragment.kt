@@ -70,12 +70,12 @@ class MyFragment : BaseFragment<FragmentMyBinding, MyViewModel>() {
             )
         }
             viewModel.requestMy()
-            viewModel.message.observe(requireActivity()) {
+            viewModel.message.observe(viewLifecycleOwner) {
                 if (it != null) {
                     toast(it)
                 }
             }
-            viewModel.myData.observe(requireActivity()) {
+            viewModel.myData.observe(viewLifecycleOwner) {
                 if (it != null) {
                     binding.data = it
                     // The same status check drives both the badge visibility and the realname
