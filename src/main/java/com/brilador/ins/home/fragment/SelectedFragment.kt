@@ -105,7 +105,7 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
             }
         })
         viewModel.videoData.observe(requireActivity(), Observer { videoData ->
-            if (videoData != null && videoData.list!=null && videoData.list.size>0) {
+            if (videoData != null && videoData.list!=null && (videoData.list.size>0 || pageIndex==1)) {
                 // Page 1 replaces the list with a copy of the response's list, and later pages
                 // append to it. The adapter is given the current reference again on the next line,
                 // because the one it held before may no longer be mVideoList.
@@ -117,7 +117,7 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
                 }
                 adapter?.videos = mVideoList
                 adapter?.notifyDataSetChanged()
-                // isRe is set only by pull-to-refresh. Once the fresh first page has arrived,
+                // isRe is set by pull-to-refresh, the tab switches and MainActivity's reload. Once the fresh first page has arrived,
                 // playback restarts at mIndex, which is never reassigned in this class and so
                 // stays 0.
                 if(isRe){
@@ -330,11 +330,12 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
     private fun startPlay(position: Int) {
         // With an empty list there is no item to index, so nothing is played.
         if(mVideoList.size<=0){//没有数据不放视频
+            mVideoView.release()
             return
         }
         // The first attached child's tag must be a TikTokAdapter.VideoHolder, or the cast throws
-        // ClassCastException.
-        val itemView = binding.rv.getChildAt(0)
+        // ClassCastException. With no child yet, onInitComplete starts playback once it is laid out.
+        val itemView = binding.rv.getChildAt(0) ?: return
         val viewHolder = itemView.tag as TikTokAdapter.VideoHolder
         // The single VideoView is released and detached from its old page, because a View can have
         // only one parent before addView.
@@ -485,6 +486,7 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
         // queryType 1 is paired with the iv1 indicator, and the list restarts at page 1.
         queryType = 1
         pageIndex = 1
+        isRe = true
         requestVideo()
         binding.iv1.visibility = View.VISIBLE
         binding.iv2.visibility = View.GONE
@@ -493,6 +495,7 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
         // queryType 2 is paired with the iv2 indicator, and the list restarts at page 1.
         queryType = 2
         pageIndex = 1
+        isRe = true
         requestVideo()
         binding.iv1.visibility = View.GONE
         binding.iv2.visibility = View.VISIBLE
