@@ -79,10 +79,11 @@ class WorkFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewModel>() {
                 }
             }
         })
-        // After a successful delete, the list is fetched again with the current pageIndex.
+        // After a successful delete, the list is fetched again from the first page.
         viewModel.isDemandDel.observe(requireActivity(), {
             if (it != null) {
                 if (it) {
+                    pageIndex = 1
                     requestDemandList()
                 }
             }
