@@ -57,9 +57,9 @@ private val handler: Handler? = object : Handler() {
     // top-level properties. SDK callbacks from other threads therefore still show their toast on
     // that thread.
     override fun handleMessage(msg: Message) {
-        // Every message posted here must carry a String in obj. The what code is never read, so
+        // Messages without a String in obj show nothing. The what code is never read, so
         // obtainMessage(1) and obtainMessage() are handled the same way.
-        val mess = msg.obj as String
+        val mess = msg.obj as? String ?: return
         Toast.makeText(getApplicationContext(), mess, Toast.LENGTH_SHORT).show()
     }
 }
