@@ -59,6 +59,7 @@ class FansActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, MyViewMode
             // A true value here reloads the list, so each row shows the new follow state.
             myIsFansClub.observe(this@FansActivity){
                 if (it != null && it){
+                    pageIndex = 1
                     requestFans()
                 }
             }
