@@ -57,6 +57,7 @@ class FollowActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, MyViewMo
             // its new state.
             myIsFansClub.observe(this@FollowActivity){
                 if (it != null && it){
+                    this@FollowActivity.pageIndex = 1
                     requestFollow()
                 }
             }
