@@ -89,9 +89,10 @@ class GiftListRecordActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, 
                 }.show()
             }
         })
-        // After a successful order the current page is reloaded so the list shows the new record.
+        // After a successful order the first page is reloaded so the list shows the new record.
         viewModel.createResult.observe(this, {
             if (it != null) {
+                pageIndex = 1
                 requestGift()
             }
         })
