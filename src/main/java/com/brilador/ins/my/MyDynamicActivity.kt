@@ -70,9 +70,10 @@ class MyDynamicActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, Circl
                 requestDynamic()
             }
         })
-        // A like reloads without resetting pageIndex.
+        // A like resets to page 1 and reloads, so the reply replaces the whole list.
         viewModel.isFabulousDynamic.observe(this, Observer {
             if (it != null && it) {
+                pageIndex = 1
                 requestDynamic()
             }
         })
