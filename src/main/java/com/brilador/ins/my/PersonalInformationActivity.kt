@@ -116,6 +116,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
                 // An empty intentionDate falls back to option 1, so the marriage row always shows
                 // a name and the picker always has a seed.
                 val marry = if (TextUtils.isEmpty(it.intentionDate)) 1 else getInt(it.intentionDate)
+                if (TextUtils.isEmpty(it.intentionDate)) myDetailInfo.intentionDate = marry.toString()
                 marryItem =
                         PickerInfo(marry, getMarryName(marry))
                 binding.tvMarry.text = getMarryName(marry)
