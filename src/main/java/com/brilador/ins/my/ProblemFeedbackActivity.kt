@@ -151,17 +151,18 @@ class ProblemFeedbackActivity : BaseActivity<ActivityProblemFeedbackBinding, MyV
 
     fun submit() {
         // Drop the trailing "|" separator before sending
+        var sendStr = imageStr
         if (!TextUtils.isEmpty(imageStr)) {
             // imageStr holds each uploaded URL followed by "|", so "a|b|" is sent as "a|b"; an
             // empty string is sent unchanged.
-            imageStr = if (imageStr.substring(imageStr.length - 1, imageStr.length) == "|") {
+            sendStr = if (imageStr.substring(imageStr.length - 1, imageStr.length) == "|") {
                 imageStr.substring(0, imageStr.length - 1)
             } else {
                 imageStr
             }
         }
-        logd("http_request", imageStr)
-        viewModel.requestSubFeedBack(1,binding.etFeedback.text.toString(),imageStr)
+        logd("http_request", sendStr)
+        viewModel.requestSubFeedBack(1,binding.etFeedback.text.toString(),sendStr)
     }
 
 
