@@ -57,9 +57,10 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding, MyV
                     }
                 }
             })
-            // A successful edit or delete reloads the list at the current pageIndex.
+            // A successful edit or delete reloads the list from page 1.
             myEditAddress.observe(this@ShippingAddressActivity, Observer {
                 if (it != null && it) {
+                    this@ShippingAddressActivity.pageIndex = 1
                     requestReceiveAddress()
                 }
             })
