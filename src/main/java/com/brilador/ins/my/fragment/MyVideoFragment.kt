@@ -47,7 +47,7 @@ class MyVideoFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel
             if (userVideoInfo == null) return@Observer
             val lis = userVideoInfo.videos
             if (lis != null && lis.size > 0) {
-                videos = lis
+                videos = if (pageIndex == 1) lis else videos + lis
                 // The first page replaces the adapter contents, and later pages append to them.
                 if (pageIndex == 1) {
                     adapter?.setData(lis.toMutableList())
@@ -64,13 +64,15 @@ class MyVideoFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewModel
         viewModel.isEditVideo.observe(requireActivity(),
             Observer { aBoolean: Boolean? ->
                 if (aBoolean != null && aBoolean) {
-                    // After an edit succeeds, the list is fetched again for the current pageIndex.
+                    // After an edit succeeds, the list is fetched again from page 1.
+                    pageIndex = 1
                     requestVideo()
                 }
             })
         viewModel.isDelVideo.observe(requireActivity(),
             Observer { aBoolean: Boolean? ->
                 if (aBoolean != null && aBoolean) {
+                    pageIndex = 1
                     requestVideo()
                 }
             })
