@@ -145,6 +145,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmorderBinding, OrderView
             binding.tvAddress.text ="${com.brilador.ins.db.util.CityDaoUtils(this@ConfirmOrderActivity)
                     .getOnlyCityName(receiveAddressInfo.receiveProvince, receiveAddressInfo.receiveCity, receiveAddressInfo.provinceArea)}${it.address}"
             binding.tvName.text = "${it.receiveName}  ${it.receivePhone}"
+            binding.tvName.visibility = View.VISIBLE
         })
     }
 
