@@ -47,25 +47,25 @@ class MyOrderFragment : BaseFragment<LayoutTwinkRecyclerBinding, OrderViewModel>
         requestOrder()
 
 
-        // Every observer uses the activity as its owner, so it stays registered until the activity
-        // is destroyed, not just the fragment view.
-        viewModel.isLoading.observe(requireActivity(), Observer { response ->
+        // Every observer uses the fragment's view lifecycle as its owner, so it is removed when the
+        // fragment view is destroyed.
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { response ->
             isShowLoading(response.isLoading)
         })
 
-        viewModel.againLogin.observe(requireActivity(), Observer { b ->
+        viewModel.againLogin.observe(viewLifecycleOwner, Observer { b ->
             if (b) {
                 startImLoginActivity(requireActivity(), null)
             }
         })
 
-        viewModel.message.observe(requireActivity(), { message ->
+        viewModel.message.observe(viewLifecycleOwner, { message ->
             message?.let {
                 toast(message)
             }
         })
 
-        viewModel.orderData.observe(requireActivity(), { data ->
+        viewModel.orderData.observe(viewLifecycleOwner, { data ->
             data?.let {
                 if (data.list != null && data.list.size > 0) {
 
@@ -90,7 +90,7 @@ class MyOrderFragment : BaseFragment<LayoutTwinkRecyclerBinding, OrderViewModel>
         })
 
         //取消订单
-        viewModel.isOrderCancel.observe(requireActivity(),{
+        viewModel.isOrderCancel.observe(viewLifecycleOwner,{
             // Any non-null result reloads with the current type and page.
             if (it != null) {
                 requestOrder()
@@ -98,14 +98,14 @@ class MyOrderFragment : BaseFragment<LayoutTwinkRecyclerBinding, OrderViewModel>
         })
 
         //确认订单
-        viewModel.isOrderConfirm.observe(requireActivity(), {
+        viewModel.isOrderConfirm.observe(viewLifecycleOwner, {
             if (it != null) {
                 requestOrder()
             }
         })
 
         // Only a true value reloads the list.
-        LiveEventBus.get("isRefresh", Boolean::class.java).observe(requireActivity(),{
+        LiveEventBus.get("isRefresh", Boolean::class.java).observe(viewLifecycleOwner,{
             if (it) {
                 requestOrder()
             }
