@@ -204,13 +204,14 @@ class FaceVerifiedActivity : BaseActivity<ActivityFaceVerifiedBinding, MyViewMod
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Both capture screens are started with request code 1. The result code is not checked
-        // here.
-        if (requestCode == 1) {
+        // Both capture screens are started with request code 1. Only a successful result is
+        // uploaded.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             // The captured face comes from the IntentUtils singleton as an encoded string, not
             // from the result intent. A missing value becomes an empty string before conversion.
             val bitmap: Bitmap? = MiscUtil.convertStringToIcon(IntentUtils.getInstance().bitmap ?: "")
             val path: String = MiscUtil.saveBitmapToFile(bitmap) ?: ""
+            if (path.isEmpty()) return
             // The upload runs in the view model's scope after a 500 ms pause. Its result arrives
             // through myIsQNToken, which fills otherDocumentsUrl and re-checks the next button.
             viewModel.viewModelScope.launch { delay(500);sysViewModel?.getImageFile(path, UploadType.TYPE_0) }
