@@ -81,10 +81,14 @@ class IndustrySelectActivity : BaseActivity<ActivitySelectIndustryBinding, Regis
                     }
                     finish()
                 }
-            // Picking a major category replaces the minor list and updates only mainId and
-            // mainName; the son fields change only when a minor item is tapped.
+            // Picking a major category replaces the minor list, updates mainId and mainName and
+            // clears the son fields; they are set again only when a minor item is tapped.
             bigAdapter = BigIndustryAdapter(this@IndustrySelectActivity) {
                 indItem = IndustryMethod.getIndustryItemList(it) ?: ArrayList()
+                val blank = IndustryData()
+                itemData.sonId = blank.sonId
+                itemData.sonDetailName = blank.sonDetailName
+                itemData.sonIndustry = blank.sonIndustry
                 smallAdapter?.setData(indItem)
                 itemData.mainId=it.id
                 itemData.mainName=it.name
