@@ -93,7 +93,7 @@ class InformationTwoActivity :
             time,
             false
         ) { data: TimeDateInfo ->
-            time = "${data.year}-${data.month}1-${data.dayOfMonth}"
+            time = "${data.year}-${data.month + 1}-${data.dayOfMonth}"
             // The picker month is shifted by one before formatting. For example, year 2000, month
             // 0, day 5 fills time_format with 2000, 1, 5, and then "T00:00:00" is appended.
             birthdate =
