@@ -125,7 +125,7 @@ class RegisterViewModel : ViewModel(){
                 }
 
             }, {
-                industryData.postValue(null)
+                nickName.postValue(null)
             })
             isLoading.postValue(LoadingInfo(false, false))
         }
