@@ -65,6 +65,8 @@ class SelectedDetailActivity : BaseActivity<ActivitySelectedDetailBinding, HomeV
 
     private var myViewModel: MyViewModel? = null
 
+    private var offsetListener: AppBarLayout.OnOffsetChangedListener? = null
+
     private fun initOtherViewModel() {
         myViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(MyViewModel::class.java)
 
@@ -278,7 +280,8 @@ class SelectedDetailActivity : BaseActivity<ActivitySelectedDetailBinding, HomeV
 
             fakeStatusBar.alpha = 0f
             titlebar2.alpha = 0f
-            appbarlayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            offsetListener?.let { appbarlayout.removeOnOffsetChangedListener(it) }
+            val listener = object : AppBarLayout.OnOffsetChangedListener {
                 override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                     // verticalOffset is zero when the app bar is fully expanded and grows more
                     // negative as it collapses, so abs() gives the distance scrolled in pixels.
@@ -342,7 +345,9 @@ class SelectedDetailActivity : BaseActivity<ActivitySelectedDetailBinding, HomeV
 
                     }
                 }
-            })
+            }
+            appbarlayout.addOnOffsetChangedListener(listener)
+            offsetListener = listener
 
             llAuth.visibility = if (isCertification(info.status)) View.VISIBLE else View.GONE
             //性别
