@@ -99,6 +99,9 @@ class UploadPhotoActivity : BaseActivity<ActivityUploadPhotoBinding, SystemViewM
                     for (info in list) {
                         if (!TextUtils.isEmpty(info.url)) imageStr += info.url + "|"
                     }
+                    if (coverUrl == it.url) {
+                        coverUrl = list.firstOrNull { g -> !TextUtils.isEmpty(g.url) }?.url ?: ""
+                    }
                 }, {
                     // The type-0 entry opens the album while the list holds fewer than 10 entries,
                     // counting the add entry. Any other tap shows the image in a dialog.
