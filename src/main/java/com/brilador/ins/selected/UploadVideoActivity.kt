@@ -40,6 +40,7 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding, SystemViewM
      * Set only by onUploadVideoSuccess, and sent with the cover link when the post is released.
      */
     var videoKey: String = ""
+    private var videoUploadFailed = false
     var coverUrl:String = ""
     /**
      * Starts as the compressed first frame and is replaced by any image picked in
@@ -80,7 +81,7 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding, SystemViewM
             it.qnTokenData.observe(this, Observer { qn->
                 qn?.let {
                     mVideoUploadManager?.startUpload(videoPath, qn.data)
-                }
+                } ?: run { videoUploadFailed = true }
             })
             // Fires after the cover from onRelese is uploaded, so the release always carries the
             // cover key.
@@ -131,6 +132,10 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding, SystemViewM
             }
 
             override fun onUploadVideoFailed(code: Int, msg: String?) {
+                runOnUiThread {
+                    videoUploadFailed = true
+                    toast("视频上传失败: ${msg ?: code}")
+                }
             }
         })
         val firstVideo = Utils().getFirstFrame(videoPath)
@@ -156,6 +161,14 @@ class UploadVideoActivity : BaseActivity<ActivityUploadVideoBinding, SystemViewM
 
     fun onRelese(){
         // Uploads the cover only; the post itself is sent by the myIsQNToken observer.
+        if (videoKey.isEmpty()) {
+            if (videoUploadFailed) {
+                videoUploadFailed = false
+                viewModel.requestQiNiuToken()
+            }
+            toast("视频正在上传，请稍后再试")
+            return
+        }
         viewModel.getImageFile(filePath, type = UploadType.TYPE_0)
     }
 
