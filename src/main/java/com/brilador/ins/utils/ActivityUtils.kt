@@ -84,9 +84,10 @@ fun finishAll() {
  * [clazz]
  */
 fun startActivity(context: Context?, clazz: Class<*>) {
+    if (context == null) return
     val intent = Intent(context, clazz)
     // This flag lets a non-Activity context, such as the application context, start a screen.
-    // Without it that call throws. A null context builds the intent but starts nothing.
+    // Without it that call throws. A null context starts nothing.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context?.startActivity(intent)
 
@@ -179,6 +180,10 @@ fun startSchoolSelectActivity(
  * [url]
  */
 fun openBrowser(context: Context, url: String?) {
+    if (url == null) {
+        Toaster.showLong("链接错误或无浏览器")
+        return
+    }
     val intent = Intent()
     intent.action = Intent.ACTION_VIEW
     val content_url = Uri.parse(url)
@@ -211,8 +216,8 @@ fun startChatActivity(context: Context, conversationInfo: ConversationInfo) {
 }
 fun startChatActivity(context: Context,type: Int, contact: ContactItemBean) {
     val chatInfo = ChatInfo()
-    // 群聊
-    chatInfo.type = 2
+    // 2 为群聊，1 为单聊
+    chatInfo.type = type
     //群聊的名字，群聊为备注的名字
     var name = contact.id
         // The chat name falls back from remark to nickname to id. For example, an empty remark
