@@ -162,7 +162,7 @@ fun getDeviceIds(context: Context): String {
         val wifi = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val info: WifiInfo = wifi.getConnectionInfo()
         val wifiMac: String = info.getMacAddress()
-        if (!TextUtils.isEmpty(wifiMac)) {
+        if (!TextUtils.isEmpty(wifiMac) && wifiMac != "02:00:00:00:00:00") {
             deviceId.append("wifi")
             deviceId.append(wifiMac)
             logd("getDeviceId : ", deviceId.toString())
@@ -401,7 +401,7 @@ fun getDeviceSupportLanguage(): String {
     logd("Local:"+ Locale.ITALIAN)
     logd("Local:"+ Locale.JAPAN)
     logd("Local:"+ Locale.JAPANESE)
-    return Locale.getAvailableLocales().toString()
+    return Locale.getAvailableLocales().joinToString()
 }
 
 
