@@ -9,7 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * This is shared by every call, and each download overwrites it.
+ * File-level url; download() keeps its own local url for each call.
  */
 private var url: URL? = null
 
@@ -18,7 +18,7 @@ fun download(urlStr:String):String{
     var line: String? = null
     var buff: BufferedReader? = null
     try {
-        url = URL(urlStr)
+        val url = URL(urlStr)
         // 打开连接
         val urlconn = url!!.openConnection() as HttpURLConnection
         // 将返回的输入流转换成字符串
