@@ -67,8 +67,12 @@ class ImageLoader {
         var os: OutputStream? = null
         // FileOutputStream truncates any existing file at outPath.
         os = FileOutputStream(outPath)
-        val format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
-        bitmap.compress(format, 100, os)
+        try {
+            val format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
+            bitmap.compress(format, 100, os)
+        } finally {
+            os.close()
+        }
 
     }
 
@@ -77,8 +81,12 @@ class ImageLoader {
         var os: OutputStream? = null
         os = FileOutputStream(outPath)
         val format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
-        // A null bitmap, such as a failed decode in ratio, throws NullPointerException here.
-        bitmap!!.compress(format, quality, os)
+        try {
+            // A null bitmap, such as a failed decode in ratio, throws NullPointerException here.
+            bitmap!!.compress(format, quality, os)
+        } finally {
+            os.close()
+        }
     }
 
 
@@ -187,6 +195,7 @@ class ImageLoader {
                 index = cur.getInt(cur.getColumnIndex(MediaStore.Images.ImageColumns._ID))
                 cur.moveToNext()
             }
+            cur.close()
             if (index != 0) {
                 // The id is appended to the external images path, matching EXTERNAL_CONTENT_URI
                 // plus the id.
