@@ -7,6 +7,7 @@ import com.brilador.ins.applicationContext
 import com.brilador.ins.widget.view.IView
 import org.json.JSONObject
 import retrofit2.HttpException
+import java.util.concurrent.CancellationException
 
 /**
  * Set with postValue, so coroutines on any thread can update it.
@@ -17,8 +18,9 @@ suspend fun tryCoroutinesBlock(action: suspend () -> Unit, errorHandler: (error:
     try {
         action()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Only NetworkErrorException maps to NO_NETWORK; every other exception posts FETCH_ERROR
-        // before errorHandler runs, and nothing is rethrown.
+        // before errorHandler runs, and only cancellation is rethrown.
         if (e is NetworkErrorException) {
             isShowStateView.postValue(IView.State.NO_NETWORK)
         } else {
@@ -33,7 +35,8 @@ suspend fun tryCoroutinesBlockAwareHttpError(action: suspend () -> Unit, errorHa
     try {
         action()
     } catch (e: Exception) {
-        // Only HTTP errors are toasted; errorHandler still sees every exception.
+        if (e is CancellationException) throw e
+        // Only HTTP errors are toasted; errorHandler still sees every exception except cancellation.
         if (e is HttpException) {
             toastHttpError(e)
         }
