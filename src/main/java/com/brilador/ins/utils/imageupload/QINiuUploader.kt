@@ -70,14 +70,22 @@ class QINiuUploader(private val mContext:Context) : IUploader {
                 }.isNullOrEmpty()) {
             progressHandler?.progress("", 1.0, "")
         } else {
-            // A non-zero multipleSize turns on batch counting in complete(). It counts every file
-            // in the list.
-            multipleSize = files.size
+            // A non-zero multipleSize turns on batch counting in complete(). It counts every
+            // non-empty file in the list.
+            multipleSize = files.count { it.length() > 0L }
             for (file in files) {
                 if (!TextUtils.isEmpty(type)) {
-                    uploadSingle(file, type.toString())
+                    uploadSingle(file, type.toString(), UploadOptions(getUploadParamsMap(type.toString()), null, false, UpProgressHandler { key, percent ->
+                        logd("ImageLog", "进度 " + percent)
+                    }, UpCancellationSignal {
+                        false
+                    }), progressHandler)
                 } else {
-                    uploadSingle(file)
+                    uploadSingle(file, "", UploadOptions(null, null, false, UpProgressHandler { key, percent ->
+                        logd("ImageLog", " " + key + " " + percent)
+                    }, UpCancellationSignal {
+                        false
+                    }), progressHandler)
                 }
             }
         }
@@ -116,6 +124,8 @@ class QINiuUploader(private val mContext:Context) : IUploader {
                     // Failure is reported as -1.0 with an empty key, and the batch counter does
                     // not advance.
                     progressListener?.progress("", -1.0, type.toString())
+                    multipleSize = 0
+                    multipleProgress = 0
                 }
             }
 
