@@ -54,6 +54,7 @@ class CitySelectView (
 
         binding?.apply {
             tvReset.setOnClickListener {
+                cityBean = CityInfo()
                 initCity(MyContants.PROVINCE_TYPE, CityBean())
             }
             tvSave.setOnClickListener {
@@ -106,11 +107,15 @@ class CitySelectView (
             initCity(MyContants.PROVINCE_TYPE, CityBean())
 
             tvCity1.setOnClickListener {
-                // Only the city fields are cleared; the next province tap overwrites the province
-                // fields.
+                // The city, area and town fields are cleared; the next province tap overwrites the
+                // province fields.
                 cityBean.apply {
                     cityCode = ""
                     cityName = ""
+                    areaCode = ""
+                    areaName = ""
+                    townCode = ""
+                    townName = ""
                 }
                 initCity(MyContants.PROVINCE_TYPE, CityBean())
             }
