@@ -58,6 +58,7 @@ open class TitleBar : CustomView {
             leftIcon = typedArray.getResourceId(0, R.mipmap.ic_arrow_back)
             rightIcon = typedArray.getResourceId(1, 0)
             rightText = typedArray.getString(2)
+            typedArray.recycle()
         }
         // After these two lines both strings are non-null, so the setter chain below always runs.
         if (TextUtils.isEmpty(title)) title = ""
@@ -71,6 +72,7 @@ open class TitleBar : CustomView {
             tvRight?.visibility = if (TextUtils.isEmpty(rightText)) View.GONE else View.VISIBLE
             ivRight = it.findViewById(R.id.iv_right)
             ivRight?.visibility = if (rightIcon == 0) View.GONE else View.VISIBLE
+            if (rightIcon != 0) ivRight?.setImageResource(rightIcon)
             llRight = it.findViewById(R.id.ll_right)
         }
         title?.let {
