@@ -137,6 +137,10 @@ class CitySelectDialog constructor(
             tvCity1.setOnClickListener {
                 cityBean.cityCode = ""
                 cityBean.cityName = ""
+                cityBean.areaCode = ""
+                cityBean.areaName = ""
+                cityBean.townCode = ""
+                cityBean.townName = ""
                 initCity(PROVINCE_TYPE, CityBean())
             }
             // Going back to the city step keeps the chosen city, clears area and town, and reloads
