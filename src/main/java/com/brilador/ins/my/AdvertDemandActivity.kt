@@ -190,7 +190,7 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
             resources.getString(R.string.advert_start_time), startTime, true
         ) {
             startTime =
-                "${it.year}-${it.month}-${it.dayOfMonth}"
+                "${it.year}-${it.month + 1}-${it.dayOfMonth}"
             // The picker month is shifted by one before formatting. The "T00:00:00" suffix sends
             // midnight of the chosen day.
             startDate = String.format(
@@ -219,7 +219,7 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
             resources.getString(R.string.advert_end_time), endTime, true
         ) {
             endTime =
-                "${it.year}-${it.month}-${it.dayOfMonth}"
+                "${it.year}-${it.month + 1}-${it.dayOfMonth}"
             endDate = String.format(
                 Locale.getDefault(),
                 resources.getString(R.string.time_format),

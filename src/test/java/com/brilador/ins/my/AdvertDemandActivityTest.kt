@@ -89,7 +89,7 @@ class AdvertDemandActivityTest {
         row.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val wheels = dialog.findViewById<ViewGroup>(R.id.timepicker)
-        choose(wheels.getChildAt(0) as PickerView, Calendar.getInstance().get(Calendar.YEAR) + 1 - 1901)
+        choose(wheels.getChildAt(0) as PickerView, Calendar.getInstance().get(Calendar.YEAR) + 1 - 1900)
         choose(wheels.getChildAt(1) as PickerView, month)
         choose(wheels.getChildAt(2) as PickerView, day - 1)
         dialog.findViewById<View>(R.id.tv_confirm).performClick()

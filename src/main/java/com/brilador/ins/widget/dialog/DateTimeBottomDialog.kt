@@ -78,22 +78,22 @@ class DateTimeBottomDialog : BottomSheetDialog {
             month = tInfo.split("-")[1]
             dayOfMonth = tInfo.split("-")[2]
 
-            info = TimeDateInfo(year.toInt(), month.toInt(), dayOfMonth.toInt(), 0, 0)
+            info = TimeDateInfo(year.toInt(), month.toInt() - 1, dayOfMonth.toInt(), 0, 0)
         }
         val timepicker = findViewById<DateTimePickerView?>(R.id.timepicker)
 
         // 最低开始日期
-        timepicker?.setStartDate(GregorianCalendar(1900, 12, 31, 21, 30))
+        timepicker?.setStartDate(GregorianCalendar(1900, Calendar.DECEMBER, 31, 21, 30))
         //设置当前选中结束
         timepicker?.setSelectedDate(
             if (TextUtils.isEmpty(tInfo))
                 Calendar.getInstance()
             else
-                GregorianCalendar(year.toInt(), month.toInt(), dayOfMonth.toInt(), 0, 0)
+                GregorianCalendar(year.toInt(), month.toInt() - 1, dayOfMonth.toInt(), 0, 0)
         )
         // 最高结束日期 + 选中状态为最后一天
         if (isEndData) {
-            timepicker?.setEndDate(GregorianCalendar(2049, 12, 31, 21, 30))
+            timepicker?.setEndDate(GregorianCalendar(2049, Calendar.DECEMBER, 31, 21, 30))
         } else {
             timepicker?.setEndDate(Calendar.getInstance())
         }
