@@ -16,7 +16,7 @@ class ReportBottomDialog(context: Context, val listener: (ReportInfo) -> Unit) :
     BottomSheetDialog(context) {
 
     /**
-     * Holds the default ReportInfo until the adapter callback replaces it. Submit passes whatever
+     * Holds the preselected ReportInfo until the adapter callback replaces it. Submit passes whatever
      * is held here at that moment.
      */
     var reInfo = ReportInfo()
@@ -47,6 +47,7 @@ class ReportBottomDialog(context: Context, val listener: (ReportInfo) -> Unit) :
             strings.forEachIndexed { index, s ->
                 list.add(ReportInfo(s, index == 0))
             }
+            reInfo = list.firstOrNull() ?: reInfo
             adapter.setData(list)
         }
     }
