@@ -129,5 +129,7 @@ open class VideoView<P : AbstractPlayer> @JvmOverloads constructor(context: Cont
         const val STATE_IDLE = 0
         const val STATE_PLAYING = 3
         const val STATE_PAUSED = 4
+        const val STATE_BUFFERING = 6
+        const val STATE_BUFFERED = 7
     }
 }

@@ -40,7 +40,8 @@ public class TikTokView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        boolean playing = playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_PAUSED;
+        boolean playing = playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_PAUSED
+                || playState == VideoView.STATE_BUFFERING || playState == VideoView.STATE_BUFFERED;
         imageView.setVisibility(playing ? GONE : VISIBLE);
     }
 }
