@@ -43,7 +43,7 @@ class TitleItemDecoration
         if (position == -1) {
             return
         }
-        val title = mData[position].firstLetter
+        val title = mData[position].firstLetter ?: return
         val child = parent.findViewHolderForLayoutPosition(position)!!.itemView
         var flag = false
         // When the next item starts a new group and this row's bottom is above the header height,
@@ -99,12 +99,13 @@ class TitleItemDecoration
     }
 
     private fun drawTitle(c: Canvas, left: Int, right: Int, child: View, params: RecyclerView.LayoutParams, position: Int) {
+        val title = mData[position].firstLetter ?: return
         mPaint.color = TITLE_BG_COLOR
         // The strip spans from the child's top minus its margin up by one header height.
         c.drawRect(left.toFloat(), (child.top - params.topMargin - mTitleHeight).toFloat(), right.toFloat(), (child.top - params.topMargin).toFloat(), mPaint)//titleBar的范围
         mPaint.color = TITLE_TEXT_COLOR
-        mPaint.getTextBounds(mData[position].firstLetter, 0, mData[position].firstLetter!!.length, mBounds)
-        c.drawText(mData[position].firstLetter!!, (child.paddingLeft + 40).toFloat(), (child.top - params.topMargin - (mTitleHeight / 2 - mBounds.height() / 2)).toFloat(), mPaint)//titleName的居中的位置
+        mPaint.getTextBounds(title, 0, title.length, mBounds)
+        c.drawText(title, (child.paddingLeft + 40).toFloat(), (child.top - params.topMargin - (mTitleHeight / 2 - mBounds.height() / 2)).toFloat(), mPaint)//titleName的居中的位置
     }
 
     //需要设置不一样的矩形大小
