@@ -98,9 +98,8 @@ class FellowNearbyActivity : BaseActivity<ActivityFellowNearbyBinding, FriendVie
             if (it != null) citySelectView?.initTown(it)
         })
         homeViewModel?.isAddFriendSucc?.observe(this, {
-            // pageIndex is not reset here, so the current page is requested again after a friend
-            // is added.
-            if (it != null) requestFellowNearby()
+            // After a friend is added, the list reloads from page 1.
+            if (it != null) initFellowNearby()
         })
 
         //行业

@@ -87,6 +87,7 @@ class HomeInfomationActivity : BaseActivity<ActivityHomeInfomationBinding, HomeV
             // Only the fragment under the current tab is re-requested with the stored ids.
             fragment = fragments[binding.vp.currentItem] as InfomationFragment
             if (fragment != null) {
+                fragment?.pageIndex = 1
                 fragment?.requestConsult(provinceId, cityId)
             }
         }, {

@@ -201,6 +201,7 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, HomeViewModel>() {
                     // give "12" and "".
                     fragment?.oneIndustry = if (industryBean.mainId == 0) "" else "${industryBean.mainId}" // 一级
                     fragment?.twoIndustry = if (industryBean.sonId == 0) "" else "${industryBean.sonId}" // 二级
+                    fragment?.pageIndex = 1
                     fragment?.requestDemandList()
                 }
                 ppwDismiss()

@@ -51,10 +51,10 @@ class PraiseActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, SystemVi
                     }
                 }
             }
-            // After a successful cancel, the current pageIndex is requested again to reload the
-            // list.
+            // After a successful cancel, the list reloads from page 1.
             myCancelVideo.observe(this@PraiseActivity) {
                 if (it != null && it) {
+                    pageIndex = 1
                     requestVideo()
                 }
             }

@@ -140,6 +140,7 @@ class CircleItemFragment : BaseFragment<FragmentCircleItemBinding, CircleViewMod
                 if (it != null && it) {
                     // Read back through isRefresh().
                     refresh = true
+                    pageIndex = 1
                     requestCircle()
                 }
             }
@@ -156,6 +157,7 @@ class CircleItemFragment : BaseFragment<FragmentCircleItemBinding, CircleViewMod
             .get("isRefresh", Boolean::class.java)
             .observe(viewLifecycleOwner) {
                 if (it) {
+                    pageIndex = 1
                     requestCircle()
                 }
             }
