@@ -54,7 +54,7 @@ class WorkDetailActivity : BaseActivity<ActivityWorkDetailBinding, HomeViewModel
             val split = demandInfo.resource.split("|")
             val arrayList = ArrayList<String>()
             if (split.isNotEmpty()) {
-                arrayList.addAll(split)
+                arrayList.addAll(split.filter { it.isNotEmpty() })
             } else {
                 arrayList.add(demandInfo.resource)
             }
