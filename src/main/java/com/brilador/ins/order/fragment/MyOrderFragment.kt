@@ -91,23 +91,23 @@ class MyOrderFragment : BaseFragment<LayoutTwinkRecyclerBinding, OrderViewModel>
 
         //取消订单
         viewModel.isOrderCancel.observe(viewLifecycleOwner,{
-            // Any non-null result reloads with the current type and page.
+            // Any non-null result reloads the current type from page 1.
             if (it != null) {
-                requestOrder()
+                requestOrder(page = 1)
             }
         })
 
         //确认订单
         viewModel.isOrderConfirm.observe(viewLifecycleOwner, {
             if (it != null) {
-                requestOrder()
+                requestOrder(page = 1)
             }
         })
 
         // Only a true value reloads the list.
         LiveEventBus.get("isRefresh", Boolean::class.java).observe(viewLifecycleOwner,{
             if (it) {
-                requestOrder()
+                requestOrder(page = 1)
             }
         })
     }
@@ -191,6 +191,7 @@ class MyOrderFragment : BaseFragment<LayoutTwinkRecyclerBinding, OrderViewModel>
     fun requestOrder(type: Int = orderType, page: Int = pageIndex) {
         if (refresh) {
             orderType = type
+            pageIndex = page
             viewModel.requestGetMyOrderList(type,page)
         }
     }
