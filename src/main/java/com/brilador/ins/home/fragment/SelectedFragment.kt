@@ -509,7 +509,7 @@ class SelectedFragment : BaseVideoFragment<FragmentSelectedBinding, SystemViewMo
         // opens the upload screen, tagged with this fragment as its source.
         CallBackUtils.getInstance().setVideoSuccInterface(object :CallBackUtils.VideoSuccInterface{
             override fun isVideoSucc(path: String?) {
-                if(!TextUtils.isEmpty(path)){
+                if(!TextUtils.isEmpty(path) && isAdded){
                     startActivity(Intent(requireContext(), UploadVideoActivity::class.java).putExtra("video_path",path).putExtra("activityType","SelectedFragment"))
                 }
             }
