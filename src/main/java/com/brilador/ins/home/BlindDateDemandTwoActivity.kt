@@ -247,6 +247,9 @@ class BlindDateDemandTwoActivity :
         }
         logd("path", path.toString())
         // The upload result comes back through myIsQNToken, which appends it to the list.
+        if (TextUtils.isEmpty(path)) {
+            return
+        }
         sysViewModel?.getImageFile(path.toString(), UploadType.TYPE_0)
     }
 

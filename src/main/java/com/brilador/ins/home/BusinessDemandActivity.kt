@@ -240,6 +240,9 @@ class BusinessDemandActivity : BaseActivity<ActivityBusinessDemandBinding,HomeVi
         }
         logd("path", path.toString())
 
+        if (TextUtils.isEmpty(path)) {
+            return
+        }
         sysViewModel?.getImageFile(path.toString(), UploadType.TYPE_0)
     }
 

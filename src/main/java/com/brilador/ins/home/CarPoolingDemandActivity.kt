@@ -244,6 +244,9 @@ class CarPoolingDemandActivity : BaseActivity<ActivityCarPoolingDemandBinding, H
             }
         }
         logd("path", mImgPath.toString())
+        if (TextUtils.isEmpty(mImgPath)) {
+            return
+        }
         sysViewModel?.getImageFile(mImgPath.toString(), UploadType.TYPE_0)
     }
 

@@ -342,6 +342,9 @@ class DemandFindActivity : BaseActivity<ActivityDemandFindBinding, HomeViewModel
             }
         }
         logd("path", path.toString())
+        if (TextUtils.isEmpty(path)) {
+            return
+        }
         sysViewModel?.getImageFile(path.toString(), UploadType.TYPE_0)
     }
 }

@@ -306,6 +306,9 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
         }
         logd("path", path.toString())
         //上传图片
+        if (TextUtils.isEmpty(path)) {
+            return
+        }
         sysViewModel?.getImageFile(path.toString(), UploadType.TYPE_0)
     }
 

@@ -268,6 +268,9 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
             }
         }
         logd("path", picPath.toString())
+        if (TextUtils.isEmpty(picPath)) {
+            return
+        }
         val file = File(picPath)
         loadHeadImage(this, file, binding.ivHead)
         sysViewModel?.getImageFile(picPath.toString(), UploadType.TYPE_0)

@@ -146,6 +146,9 @@ class ProblemFeedbackActivity : BaseActivity<ActivityProblemFeedbackBinding, MyV
 
         logd("path", path.toString())
 
+        if (TextUtils.isEmpty(path)) {
+            return
+        }
         sysViewModel?.getImageFile(path.toString(), UploadType.TYPE_0)
     }
 

@@ -159,6 +159,9 @@ class UploadPhotoActivity : BaseActivity<ActivityUploadPhotoBinding, SystemViewM
             }
         }
         logd("path", path.toString())
+        if (TextUtils.isEmpty(path)) {
+            return
+        }
         val path1 = path.toString()
         viewModel.getImageFile(path1, UploadType.TYPE_0)
     }
