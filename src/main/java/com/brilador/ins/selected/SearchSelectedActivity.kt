@@ -1,5 +1,6 @@
 package com.brilador.ins.selected
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.brilador.ins.R
@@ -14,8 +15,8 @@ import com.brilador.ins.databinding.ActivitySearchSelectedBinding
  * and as authors, each on its own tab.
  */
 class SearchSelectedActivity : BaseActivity<ActivitySearchSelectedBinding, SystemViewModel>() {
-    private val videoFragment = SearchVideoFragment().newInstance(0)
-    private val authorFragment = AuthorFragment().newInstance()
+    private var videoFragment = SearchVideoFragment().newInstance(0)
+    private var authorFragment = AuthorFragment().newInstance()
 
     override fun getLayoutId(): Int = R.layout.activity_search_selected
 
@@ -32,6 +33,15 @@ class SearchSelectedActivity : BaseActivity<ActivitySearchSelectedBinding, Syste
         binding.vp.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
             override fun getCount() = fragments.size
             override fun getItem(position: Int) = fragments[position]
+            // After a recreate the pager shows the restored pages, so searches go to those.
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                when (fragment) {
+                    is SearchVideoFragment -> videoFragment = fragment
+                    is AuthorFragment -> authorFragment = fragment
+                }
+                return fragment
+            }
             override fun getPageTitle(position: Int): CharSequence = titles[position]
         }
         binding.tab.setupWithViewPager(binding.vp)
