@@ -2,6 +2,7 @@ package com.brilador.ins.home.fragment
 
 import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilador.ins.R
@@ -31,6 +32,7 @@ class CarpoolingFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
     fun newInstance(id: Int, isQ: Int): CarpoolingFragment {
         viceType = id
         isQueryMy = isQ
+        (arguments ?: Bundle().also { arguments = it }).apply { putInt("vice_type", id); putInt("is_query_my", isQ) }
         return this
     }
 
@@ -39,6 +41,7 @@ class CarpoolingFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
     override fun initViewModel() = HomeViewModel::class.java
 
     override fun initData() {
+        arguments?.let { viceType = it.getInt("vice_type", viceType); isQueryMy = it.getInt("is_query_my", isQueryMy) }
         // Must be set before the first request, because requestCarList does nothing while refresh
         // is false.
         refresh = true

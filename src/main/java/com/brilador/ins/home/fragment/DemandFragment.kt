@@ -2,6 +2,7 @@ package com.brilador.ins.home.fragment
 
 import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilador.ins.base.fragment.BaseFragment
@@ -30,9 +31,11 @@ class DemandFragment : BaseFragment<LayoutTwinkRecyclerBinding,HomeViewModel>() 
     fun newInstance(id: Int,isQ: Int) = this.apply {
         viceType = id
         isQueryMy = isQ
+        (arguments ?: Bundle().also { arguments = it }).apply { putInt("vice_type", id); putInt("is_query_my", isQ) }
     }
 
     override fun initData() {
+        arguments?.let { viceType = it.getInt("vice_type", viceType); isQueryMy = it.getInt("is_query_my", isQueryMy) }
         refresh = true
         requestDemandList()
         viewModel.run {

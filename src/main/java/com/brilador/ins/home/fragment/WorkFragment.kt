@@ -2,6 +2,7 @@ package com.brilador.ins.home.fragment
 
 import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilador.ins.R
@@ -30,6 +31,7 @@ class WorkFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewModel>() {
     fun newInstance(id: Int,isQ: Int): WorkFragment {
         this.viceType = id
         this.isQueryMy = isQ
+        (arguments ?: Bundle().also { arguments = it }).apply { putInt("vice_type", id); putInt("is_query_my", isQ) }
         return this
     }
 
@@ -42,6 +44,7 @@ class WorkFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewModel>() {
     }
 
     override fun initData() {
+        arguments?.let { viceType = it.getInt("vice_type", viceType); isQueryMy = it.getInt("is_query_my", isQueryMy) }
         // Must be set before the first request, because requestDemandList() sends nothing while
         // this flag is false.
         refresh = true
