@@ -1,10 +1,12 @@
 package com.brilador.ins.friend
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brilador.ins.R
 import com.brilador.ins.TestBackend
+import com.brilador.ins.clickableWithText
 import com.brilador.ins.home.IndustryActivity
 import com.brilador.ins.home.rowWith
 import com.brilador.ins.home.viewmdel.HomeViewModel
@@ -16,6 +18,7 @@ import com.brilador.ins.network.UserParams
 import com.brilador.ins.register
 import com.brilador.ins.signIn
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -112,5 +115,15 @@ class FriendContactsActivityTest {
         val info = chat.intent.getSerializableExtra("chatInfo") as ChatInfo
         assertEquals(2 to "hometown_330100", info.type to info.id)
         assertTrue(idleUntil { "杭州市老乡群" in chat.window.decorView.texts() })
+    }
+
+    /** A friend's profile starts a one-to-one chat with them. */
+    @Test
+    fun aFriendsProfileStartsAOneToOneChat() {
+        val content = ContactItemBean(her, "通讯甲")
+        val profile = screens.open(FriendProfileActivity::class.java, Intent().putExtra("content", content))
+        profile.binding.root.clickableWithText("发送消息").performClick()
+        val info = screens.next(profile, ChatActivity::class.java).intent.getSerializableExtra("chatInfo") as ChatInfo
+        assertEquals(1 to her, info.type to info.id)
     }
 }

@@ -104,6 +104,7 @@ class PersonalInformationActivityTest {
         assertTrue(idleUntil { myTab(main.get()).data?.headPortrait == System.getProperty(BackendStandIn.SETTING) + key })
         assertEquals("110101", BackendStandIn.userByPhone("13900004201")!!["dwellArea"].asString)
         assertEquals("1", BackendStandIn.userByPhone("13900004201")!!["education"].asString) // the picker confirmed unchanged
+        assertEquals("1", BackendStandIn.userByPhone("13900004201")!!["intentionDate"].asString) // shown as 一年内, never picked
         main.pause().stop().destroy()
     }
 
@@ -114,5 +115,18 @@ class PersonalInformationActivityTest {
         save(page)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "请选择常住地" })
         assertFalse(page.isFinishing)
+    }
+
+    /** A school time reopened and confirmed at once stays the same date. */
+    @Test
+    fun aReopenedSchoolTimeConfirmedAtOnceStaysTheSame() {
+        signIn("13900004203")
+        val page = openFromMyTab(screens.open(MainActivity::class.java))
+        row(page.binding.tvJuniorTime).performClick()
+        confirmDialog()
+        val picked = page.binding.tvJuniorTime.text.toString()
+        row(page.binding.tvJuniorTime).performClick()
+        confirmDialog()
+        assertEquals(picked, page.binding.tvJuniorTime.text.toString())
     }
 }

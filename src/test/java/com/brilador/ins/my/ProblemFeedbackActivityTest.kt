@@ -53,4 +53,27 @@ class ProblemFeedbackActivityTest {
         assertEquals(1, sent["feedBackType"].asInt)
         assertTrue(sent["resource"].asString.startsWith(System.getProperty(BackendStandIn.SETTING)))
     }
+
+    /** A report refused for its empty text keeps its photo apart from the one added next. */
+    @Test
+    fun aRefusedReportKeepsItsPhotosApart() {
+        signIn("13919000021")
+        val report = screens.open(ProblemFeedbackActivity::class.java)
+        val submit = report.binding.root.clickableWithText(report.getString(R.string.submit))
+        fun addPhoto(count: Int) {
+            report.binding.rv.row(count - 1).performClick() // the add tile comes after the photos
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick()
+            answerAlbum(report)
+            assertTrue(idleUntil { report.binding.rv.adapter!!.itemCount == count + 1 })
+        }
+        addPhoto(1)
+        submit.performClick()
+        assertTrue("refused", idleUntil { report.viewModel.message.value == "请输入反馈内容" })
+        addPhoto(2)
+        report.binding.etFeedback.setText("图片上传后看不到")
+        submit.performClick()
+        assertTrue(idleUntil { report.isFinishing })
+        val sent = BackendStandIn.userByPhone("13919000021")!!.getAsJsonArray("feedbacks")[0].asJsonObject
+        assertEquals(2, sent["resource"].asString.split("|").size)
+    }
 }
