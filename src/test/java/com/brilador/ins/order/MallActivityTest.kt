@@ -1,6 +1,7 @@
 package com.brilador.ins.order
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -11,9 +12,11 @@ import com.brilador.ins.clickableWithText
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.home.rowWith
 import com.brilador.ins.idleUntil
+import com.brilador.ins.my.ShippingAddressActivity
 import com.brilador.ins.network.DemandReleaseParams
 import com.brilador.ins.network.EditReceiveParams
 import com.brilador.ins.network.GetMyInfoParams
+import com.brilador.ins.network.GoodsDetailItem
 import com.brilador.ins.network.GoodsItem
 import com.brilador.ins.network.ReceiveTaskParams
 import com.brilador.ins.network.ReleaseNoteBlindParams
@@ -114,5 +117,22 @@ class MallActivityTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "乡币余额不足" }
         assertEquals("乡币余额不足", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(noCoins).nextStartedActivity)
+    }
+
+    @Test
+    fun anAddressPickedWithNoneSavedShowsItsName() {
+        val me = register("13918000003", UserParams(nickName = "阿兰", sex = 2)).userId
+        val order = screens.open(ConfirmOrderActivity::class.java, Intent().putExtra("order_info", GoodsDetailItem(id = 2, goodsName = "折叠雨伞")))
+        val address = order.findViewById<TextView>(R.id.tv_address)
+        idleUntil { address.text == order.getString(R.string.toast_add_receipt_address) }
+        runBlocking { getApis().requestEditReceive(EditReceiveParams(userId = me, receiveName = "阿兰", receivePhone = "13900000000", address = "文一路1号")) }
+        address.clickableWithText(address.text.toString()).performClick()
+
+        val pick = screens.next(order, ShippingAddressActivity::class.java)
+        pick.findViewById<RecyclerView>(R.id.rv).rowWith("阿兰").performClick()
+        val name = order.findViewById<TextView>(R.id.tv_name)
+        idleUntil { name.text.startsWith("阿兰") }
+        assertEquals(View.VISIBLE, name.visibility)
+        assertEquals("阿兰  13900000000", name.text.toString())
     }
 }

@@ -16,14 +16,15 @@ import com.brilador.ins.idleUntil
 import com.brilador.ins.signIn
 import com.brilador.shortvideo.activity.VideoRecordActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class UploadVideoActivityTest {
@@ -35,15 +36,17 @@ class UploadVideoActivityTest {
 
     private fun main(tab: Int) = screens.open(MainActivity::class.java, Intent().putExtra("type_title", tab))
 
-    /** The recorder that [main] opened records; the upload screen [main] then opens is released with [text]. */
-    private fun recordAndRelease(main: MainActivity, text: String): Intent {
-        val record = shadowOf(main).nextStartedActivity
-        assertEquals(VideoRecordActivity::class.java.name, record.component!!.className)
-        val recorder = screens.open(VideoRecordActivity::class.java, record)
+    /** The recorder that [main] opened records and opens the upload screen. */
+    private fun record(main: MainActivity): UploadVideoActivity {
+        val recorder = screens.next(main, VideoRecordActivity::class.java)
         recorder.window.decorView.clickableWithText("录制").performClick()
-        val upload = shadowOf(main).nextStartedActivity
+        return screens.next(main, UploadVideoActivity::class.java)
+    }
 
-        val activity = screens.open(UploadVideoActivity::class.java, upload)
+    /** The upload screen [record] opens is released with [text]. */
+    private fun recordAndRelease(main: MainActivity, text: String): Intent {
+        val activity = record(main)
+        val upload = activity.intent
         assertTrue("the video is uploaded", idleUntil { activity.videoKey.isNotEmpty() })
         activity.findViewById<EditText>(R.id.et_content).setText(text)
         activity.window.decorView.clickableWithText(activity.getString(R.string.release)).performClick()
@@ -64,6 +67,24 @@ class UploadVideoActivityTest {
         vm.requestGetMyVideo()
         assertTrue(idleUntil { vm.myVideo.value != null })
         assertEquals(listOf("家乡的小河"), vm.myVideo.value!!.videos.map { it.content })
+    }
+
+    @Test
+    fun releasingBeforeTheVideoIsUploadedPostsNothing() {
+        signIn("13900000383")
+        val main = main(2)
+        val selected = main.supportFragmentManager.fragments.filterIsInstance<SelectedFragment>().single()
+        selected.requireView().clickableWithText(main.getString(R.string.add)).performClick()
+        selected.popupWindow!!.contentView.findViewById<View>(R.id.ll_shoot).performClick()
+        val activity = record(main)
+        activity.window.decorView.clickableWithText(activity.getString(R.string.release)).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "视频正在上传，请稍后再试" })
+
+        assertTrue(idleUntil { activity.videoKey.isNotEmpty() })
+        val vm = SystemViewModel().apply { requestGetMyVideo() }
+        assertTrue(idleUntil { vm.myVideo.value != null })
+        assertEquals(0, vm.myVideo.value!!.videos.size)
+        assertFalse(activity.isFinishing)
     }
 
     @Test

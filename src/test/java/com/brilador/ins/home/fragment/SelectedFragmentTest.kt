@@ -83,6 +83,14 @@ class SelectedFragmentTest {
     }
 
     @Test
+    fun theFollowTabOfAViewerWhoFollowsNobodyIsEmpty() {
+        val rv = videoPage("13900000375", "13900000376").itemView.parent as RecyclerView
+        val tab = (rv.context as MainActivity).supportFragmentManager.fragments.filterIsInstance<SelectedFragment>().single()
+        tab.requireView().clickableWithText(tab.getString(R.string.follow)).performClick()
+        assertTrue(idleUntil { rv.adapter!!.itemCount == 0 })
+    }
+
+    @Test
     fun theShareBoardSharesOrReports() {
         val page = videoPage("13900000373", "13900000374")
         page.ivShare.performClick()
