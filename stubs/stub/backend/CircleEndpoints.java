@@ -1,4 +1,4 @@
-// Stand-in backend endpoints for the city circle (jobs J16, J34-J36, J39, J48): Dynamic/Release, GetDynamicList,
+// Stand-in backend endpoints for the city circle: Dynamic/Release, GetDynamicList,
 // GetMyDynamicList, GetHisPageDynList, DynamicFabulous, GetFabulousList, CommentDynamic, GetCommentList,
 // DelCommentVideo (a post's comment) and DelMyDynamic.
 // Posts (with their likes and comments) live on their authors' records, so stop() forgets them with the users.

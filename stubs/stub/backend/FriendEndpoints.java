@@ -1,4 +1,4 @@
-// Stand-in backend endpoints for finding people and groups (jobs J09, J17, J19, J30, J31): User/UpdatePosition,
+// Stand-in backend endpoints for finding people and groups: User/UpdatePosition,
 // GetPeopleNearby, GetFriends, GetInterest, GetIndustryCircle and CheckFriend. Friendships and group members live in
 // the IM stand-in (stub.im.ImServer); this server reads them there, as the real one asks Tencent IM's server API.
 // The groups are named here: one hometown group per city (data/regions.json), one per industry (json/industry.json).

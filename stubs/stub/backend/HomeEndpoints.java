@@ -1,4 +1,4 @@
-// Stand-in backend endpoints for the home screens (jobs J07, J08, J12-J16, J20-J29, J39, J49): User/GetHomePage,
+// Stand-in backend endpoints for the home screens: User/GetHomePage,
 // GetMyMsg, HomeSearch; Platform/GetTaskList, ReceiveTask, GetRatesConfList; BlindDate/IsAllowRelease, GetQueryList,
 // GetMyList, ReleaseNote, GetQueryDetail, Del; Demand/GetDemandList, Release, Browse, UserSign, GetUserSignList, Del;
 // Consult/GetConsultList; ShortVideo/GetHisPage.

@@ -1,4 +1,4 @@
-// Stand-in backend endpoints for the My tab (MyViewModel; jobs J18, J41-J45, J50, J53, J54, J56, J57, J59, J60):
+// Stand-in backend endpoints for the My tab (MyViewModel):
 // User/GetDetail, UpdateDetail, SignOut, GetFansClubList, SetFollow, GetBills, GetAuthStatus, SubmitAuth;
 // Platform/SubFeedBack, SubCooperate, SubAdverts, Ocr; Receive/GetReceiveAddress, EditReceive;
 // Gift/GetGiftConf, CreateGiftOrder, GetMyGiftInfo, GetMyGiftList.

@@ -1,4 +1,4 @@
-// Stand-in backend endpoints for the coin mall and its orders (OrderViewModel; jobs J51, J52):
+// Stand-in backend endpoints for the coin mall and its orders (OrderViewModel):
 // Goods/GetCategory, GetGoodsList, GetGoodsDetail; Order/CreateOrder, GetMyOrderList, GetOrderDetail, Cancel, Confirm, Evaluate.
 // Goods and categories are the admin's (data/goods.json); what is sold and left in stock follows from the orders, which
 // live on their users' records, so stop() forgets them. An order is paid in coins when it is created: goldBalance is

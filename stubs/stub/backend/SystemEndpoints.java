@@ -1,4 +1,4 @@
-// Stand-in backend endpoints for the platform and short videos (jobs J06-J10, J15-J18, J21-J29, J36-J38, J46, J47, J59, J60):
+// Stand-in backend endpoints for the platform and short videos:
 // Platform/GetQiNiuToken, GetBannerList, GetShareConf, GetAgreement, GetVersion; User/UpdatePush; Recharge/SubPay;
 // ShortVideo/ReleaseVideo, GetVideoList, GetMyVideo, GetMyFabulousVideo, VideoFabulous, DelVideo, SearchVideo,
 // SearchAuthor, CommentVideo, GetCommentList, DelCommentVideo. Banners, share links, agreements and the released version

@@ -1,4 +1,4 @@
-// Stand-in backend endpoints for sign-in, registration profile and push binding (jobs J02-J06):
+// Stand-in backend endpoints for sign-in, registration profile and push binding:
 // User/SendSms, Login, LoginTokenVerify, WeChatLogin, QqLogin, BindAccount, GetRandomNickName,
 // UpdateUser, GetMyInfo, BindJPush, and the Platform dictionaries GetTownList, GetIndustryList, GeSchoolList.
 // A new user is credited a sign-up bonus (a coin bill, listed with the task rewards) that buys the mall's cheapest goods.

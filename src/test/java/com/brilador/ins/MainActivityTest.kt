@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStandIn
 
-/** The main screen: a start with a stored token reaches it, each tab shows, and the push id is bound (J06). */
+/** The main screen: a start with a stored token reaches it, each tab shows, and the push id is bound. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val screens = Screens()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J01: the first start asks for consent, then for the permissions, then opens the login screen. */
+/** The first start asks for consent, then for the permissions, then opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     @get:Rule val screens = Screens()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J55: invite friends (My → 邀请好友): the page's share button, through the JS bridge, to a share that finds no WeChat. */
+/** Invite friends (My → 邀请好友): the page's share button, through the JS bridge, to a share that finds no WeChat. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
     @get:Rule val screens = Screens()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.im.ImServer
 
-/** J31: people found by a keyword; a tap asks them to be friends. */
+/** People found by a keyword; a tap asks them to be friends. */
 @RunWith(RobolectricTestRunner::class)
 class AddFriendsActivityTest {
     companion object {

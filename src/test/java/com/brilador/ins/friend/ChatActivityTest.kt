@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.im.ImServer
 
-/** J32: a chat opened as the app opens it, a message sent there, and the other side's conversation list. */
+/** A chat opened as the app opens it, a message sent there, and the other side's conversation list. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
     companion object {

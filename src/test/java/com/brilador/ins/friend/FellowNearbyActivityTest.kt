@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStandIn
 import stub.im.ImServer
 
-/** J30: townspeople near the user's position (AMap stand-in), filtered, and a friend request from the list. */
+/** Townspeople near the user's position (AMap stand-in), filtered, and a friend request from the list. */
 @RunWith(RobolectricTestRunner::class)
 class FellowNearbyActivityTest {
     companion object {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stub.im.ImServer
 
-/** J33: new-friend requests accepted, friends listed and deleted, joined groups listed. */
+/** New-friend requests accepted, friends listed and deleted, joined groups listed. */
 @RunWith(RobolectricTestRunner::class)
 class FriendContactsActivityTest {
     companion object {

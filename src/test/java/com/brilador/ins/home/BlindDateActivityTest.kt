@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14: listings browsed, filtered (education, school) and opened; one's own listing deleted. */
+/** Listings browsed, filtered (education, school) and opened; one's own listing deleted. */
 @RunWith(RobolectricTestRunner::class)
 class BlindDateActivityTest {
     companion object {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStandIn
 
-/** J15: posting a listing: the verification gate, the wizard with a photo, and the price men pay. */
+/** Posting a listing: the verification gate, the wizard with a photo, and the price men pay. */
 @RunWith(RobolectricTestRunner::class)
 class BlindDateDemandTest {
     companion object {

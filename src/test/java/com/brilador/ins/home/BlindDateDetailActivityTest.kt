@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.im.ImServer
 
-/** J16 (a profile from a listing) and J17 (pay to chat or add as a friend). */
+/** A profile from a listing, and paying to chat or adding as a friend. */
 @RunWith(RobolectricTestRunner::class)
 class BlindDateDetailActivityTest {
     companion object {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStandIn
 
-/** J18 (send a gift from a blind-date profile), J54 (the receiver's gifts) and J61 (share and report from the profile). */
+/** Sending a gift from a blind-date profile, the receiver's gifts, and share and report from the profile. */
 @RunWith(RobolectricTestRunner::class)
 class BlindDateDetailGiftTest {
     @get:Rule val screens = Screens()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J23: a paid business listing shows under its shop type's tab; a tap opens nothing. */
+/** A paid business listing shows under its shop type's tab; a tap opens nothing. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Admin
 
-/** J24: a business listing is refused without its shop type, then posted up to its payment, which WeChat leaves unpaid. */
+/** A business listing is refused without its shop type, then posted up to its payment, which WeChat leaves unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessDemandActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J27: a paid carpool shows under its tab; its detail calls the poster. */
+/** A paid carpool shows under its tab; its detail calls the poster. */
 @RunWith(RobolectricTestRunner::class)
 class CarPoolingActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Admin
 
-/** J28: a carpool is refused without its arrival address, then posted up to its unpaid payment. */
+/** A carpool is refused without its arrival address, then posted up to its unpaid payment. */
 @RunWith(RobolectricTestRunner::class)
 class CarPoolingDemandActivityTest {
 

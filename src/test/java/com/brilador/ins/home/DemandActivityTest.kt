@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J20: a paid help request shows in its tab, its detail calls the poster; only its poster deletes it; posting asks for verification. */
+/** A paid help request shows in its tab, its detail calls the poster; only its poster deletes it; posting asks for verification. */
 @RunWith(RobolectricTestRunner::class)
 class DemandActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.backend.Admin
 import stub.backend.BackendStandIn
 
-/** J21: a help request is refused without its type, then posted with a photo up to its payment, which Alipay leaves unpaid. */
+/** A help request is refused without its type, then posted with a photo up to its payment, which Alipay leaves unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class DemandFindActivityTest {
 

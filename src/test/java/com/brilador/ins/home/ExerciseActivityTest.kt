@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J25: a sports activity is signed up for from its detail and shows in the list of who signed up; the server's refusal shows; search narrows the list. */
+/** A sports activity is signed up for from its detail and shows in the list of who signed up; the server's refusal shows; search narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Admin
 
-/** J26: the location fills a sports activity's address; it is refused without its head count, then posted up to its unpaid payment. */
+/** The location fills a sports activity's address; it is refused without its head count, then posted up to its unpaid payment. */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseDemandActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J29: a news item opens as its HTML page, and sharing it opens the share board; local news is the located city's. */
+/** A news item opens as its HTML page, and sharing it opens the share board; local news is the located city's. */
 @RunWith(RobolectricTestRunner::class)
 class HomeInfomationActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.im.ImServer
 
-/** J19: the people and groups of one's hometown and trade; a group is joined from the list. */
+/** The people and groups of one's hometown and trade; a group is joined from the list. */
 @RunWith(RobolectricTestRunner::class)
 class IndustryActivityTest {
     companion object {

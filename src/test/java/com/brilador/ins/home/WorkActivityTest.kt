@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J22: a paid job ad shows under its tab; its detail calls the poster; the filter narrows the list. */
+/** A paid job ad shows under its tab; its detail calls the poster; the filter narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 class WorkActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J02 (one-click sign-in with the SIM's number) and J04's WeChat/QQ icons on the one-click page. */
+/** One-click sign-in with the SIM's number, and the WeChat/QQ icons on the one-click page. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStandIn
 
-/** J03 (SMS sign-in) and J04 (WeChat/QQ sign-in from the one-click page, binding a phone the first time). */
+/** SMS sign-in, and WeChat/QQ sign-in from the one-click page (binding a phone the first time). */
 @RunWith(RobolectricTestRunner::class)
 class LoginSmsActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J60: Settings → 关于我们, 商务合作, 加入我们. */
+/** Settings → 关于我们, 商务合作, 加入我们. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsActivityTest {
     @get:Rule val screens = Screens()

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J56: apply for an advert slot from My → 广告申请. */
+/** Apply for an advert slot from My → 广告申请. */
 @RunWith(RobolectricTestRunner::class)
 class AdvertDemandActivityTest {
     @get:Rule val screens = Screens()

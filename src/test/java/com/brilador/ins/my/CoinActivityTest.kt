@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J50: the wallet shows the balance left; the records show the sign-up bonus and the coins earned by tasks and spent in the mall. */
+/** The wallet shows the balance left; the records show the sign-up bonus and the coins earned by tasks and spent in the mall. */
 @RunWith(RobolectricTestRunner::class)
 class CoinActivityTest {
 

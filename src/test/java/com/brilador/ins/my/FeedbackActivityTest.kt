@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J57: send feedback from My → 意见反馈. */
+/** Send feedback from My → 意见反馈. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
     @get:Rule val screens = Screens()

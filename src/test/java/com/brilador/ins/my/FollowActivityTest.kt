@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J45: a fan shows in the fans list and is followed back there; the follow list unfollows; an expired sign-in leads to login. */
+/** A fan shows in the fans list and is followed back there; the follow list unfollows; an expired sign-in leads to login. */
 @RunWith(RobolectricTestRunner::class)
 class FollowActivityTest {
 

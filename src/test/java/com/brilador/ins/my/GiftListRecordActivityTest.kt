@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStandIn
 
-/** J54 with J18: a gift given back from the received-gift records (My → 我的礼物 → 收到的礼物记录 → 回赠礼物). */
+/** A gift given back from the received-gift records (My → 我的礼物 → 收到的礼物记录 → 回赠礼物). */
 @RunWith(RobolectricTestRunner::class)
 class GiftListRecordActivityTest {
     @get:Rule val screens = Screens()

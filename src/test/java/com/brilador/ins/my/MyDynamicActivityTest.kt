@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J48: the user's posts show in 我的动态; a like counts, and a confirmed delete takes the post away. */
+/** The user's posts show in 我的动态; a like counts, and a confirmed delete takes the post away. */
 @RunWith(RobolectricTestRunner::class)
 class MyDynamicActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J49: 我的发布 opens each category on the user's own listings, where delete takes a listing away. */
+/** 我的发布 opens each category on the user's own listings, where delete takes a listing away. */
 @RunWith(RobolectricTestRunner::class)
 class MyReleaseActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J47: the videos the user published show in 我的视频 with their count; deleting one takes it away. */
+/** The videos the user published show in 我的视频 with their count; deleting one takes it away. */
 @RunWith(RobolectricTestRunner::class)
 class MyVideoActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStandIn
 
-/** J42: from the My tab the user edits their profile (avatar, residence, industry, pickers, introduction), and the My tab shows the change. */
+/** From the My tab the user edits their profile (avatar, residence, industry, pickers, introduction), and the My tab shows the change. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInformationActivityTest {
 

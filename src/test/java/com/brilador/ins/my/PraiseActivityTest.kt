@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J46: a video the user liked shows in 我的点赞; unliking it there takes it away. */
+/** A video the user liked shows in 我的点赞; unliking it there takes it away. */
 @RunWith(RobolectricTestRunner::class)
 class PraiseActivityTest {
 

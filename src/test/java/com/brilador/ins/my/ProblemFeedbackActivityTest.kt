@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J58: customer service (My → 联系客服), its FAQ pages and the problem report with a photo. */
+/** Customer service (My → 联系客服), its FAQ pages and the problem report with a photo. */
 @RunWith(RobolectricTestRunner::class)
 class ProblemFeedbackActivityTest {
     @get:Rule val screens = Screens()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J59: settings (My → 设置). */
+/** Settings (My → 设置). */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     @get:Rule val screens = Screens()

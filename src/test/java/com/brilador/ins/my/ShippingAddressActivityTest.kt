@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J53: addresses are added, edited and deleted; in select mode a row goes back to the order. */
+/** Addresses are added, edited and deleted; in select mode a row goes back to the order. */
 @RunWith(RobolectricTestRunner::class)
 class ShippingAddressActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Admin
 
-/** Signs in a new woman and earns the coins of tasks 1 and 2 (J08): a blind-date note and a paid help request. */
+/** Signs in a new woman and earns the coins of tasks 1 and 2: a blind-date note and a paid help request. */
 internal fun earnTaskCoins(phone: String): Int = runBlocking {
     val me = register(phone, UserParams(nickName = "阿兰", sex = 2)).userId
     val apis = getApis()
@@ -54,7 +54,7 @@ internal fun balance(): Int = runBlocking {
     getApis().requestGetMyInfo(GetMyInfoParams(loginInfo.userId)).result!!.goldBalance.toInt()
 }
 
-/** J51: a new user's sign-up bonus buys a good in the mall, and the order shows under 我的订单; too few coins are refused by the server. */
+/** A new user's sign-up bonus buys a good in the mall, and the order shows under 我的订单; too few coins are refused by the server. */
 @RunWith(RobolectricTestRunner::class)
 class MallActivityTest {
 

@@ -35,7 +35,7 @@ internal fun orderUmbrella(): String = runBlocking {
     apis.requestCreateOrder(CreateOrderParams(loginInfo.userId, address.id, 2, 21, 1, payAmt = 30.0)).result!!.data
 }
 
-/** J52: orders show by state; a waiting order is cancelled (coins back), a shipped one tracked and confirmed. */
+/** Orders show by state; a waiting order is cancelled (coins back), a shipped one tracked and confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class MyOrderActivityTest {
 

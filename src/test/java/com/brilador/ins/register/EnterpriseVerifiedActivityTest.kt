@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.Admin
 import stub.backend.BackendStandIn
 
-/** J44: enterprise verification: three photos, the typed details, the agreement, SubmitAuth(1); the centre then shows it under review, and verified once the admin approves. */
+/** Enterprise verification: three photos, the typed details, the agreement, SubmitAuth(1); the centre then shows it under review, and verified once the admin approves. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseVerifiedActivityTest {
 

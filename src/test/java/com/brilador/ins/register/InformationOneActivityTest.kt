@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStandIn
 
-/** J05: a new user fills the two registration steps (with the place, date, industry and value pickers) and reaches the main screen. */
+/** A new user fills the two registration steps (with the place, date, industry and value pickers) and reaches the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class InformationOneActivityTest {
 

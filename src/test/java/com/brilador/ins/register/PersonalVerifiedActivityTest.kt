@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J43: personal verification from the My tab: both ID-card photos are uploaded (the stand-in's OCR reads nothing, so the
+ * Personal verification from the My tab: both ID-card photos are uploaded (the stand-in's OCR reads nothing, so the
  * user types name and number), then the face check, whose licence the face stand-in never passes.
  */
 @RunWith(RobolectricTestRunner::class)

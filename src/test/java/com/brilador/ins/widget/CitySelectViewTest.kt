@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** The region pickers (J62) in screens that use them: the CitySelectDialog and the CitySelectView popup. */
+/** The region pickers in screens that use them: the CitySelectDialog and the CitySelectView popup. */
 @RunWith(RobolectricTestRunner::class)
 class CitySelectViewTest {
     @get:Rule val screens = Screens()

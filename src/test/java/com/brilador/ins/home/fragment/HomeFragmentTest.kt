@@ -51,7 +51,7 @@ class HomeFragmentTest {
         @BeforeClass @JvmStatic fun backend() = TestBackend.start()
     }
 
-    /** Hometown and home in Ningbo; the start-up location fix (J01) puts the user there too. */
+    /** Hometown and home in Ningbo; the start-up location fix puts the user there too. */
     private val ningbo = UserParams(province = "330000", city = "330200", area = "330203",
             dwellProvince = "330000", dwellCity = "330200", dwellArea = "330203")
 
@@ -116,7 +116,7 @@ class HomeFragmentTest {
     @Test fun aTaskDoneElsewhereShowsCompletedAndCannotBeClaimedAgain() {
         register("13810100721", ningbo.copy(nickName = "做完任务的", sex = 2))
         HomeViewModel().apply { requestReceiveTask(1) }.also { vm -> assertTrue(idleUntil { vm.isReceiveTask.value == true }) }
-        // Task 1 is done by posting a blind-date listing (J15).
+        // Task 1 is done by posting a blind-date listing.
         HomeViewModel().apply { requestReleaseNoteBlind(ReleaseNoteBlindParams(remark = "做任务")) }
             .also { vm -> assertTrue(idleUntil { vm.isReleaseBlind.value != null }) }
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J41: the My tab shows the signed-in user's summary from User/GetMyInfo. */
+/** The My tab shows the signed-in user's summary from User/GetMyInfo. */
 @RunWith(RobolectricTestRunner::class)
 class MyFragmentTest {
 
