@@ -44,8 +44,7 @@ class BusinessActivity : BaseActivity<ActivityBusinessBinding, HomeViewModel>() 
     }
 
     override fun initData() {
-        val isMy = intent.getIntExtra("result_type", 0)
-        // The same extra sets the pager mode. A missing extra reads as 0.
+        // This extra sets the pager mode. A missing extra reads as 0.
         isQueryMy = intent.getIntExtra("result_type", 0)
         initOtherViewModel()
         sysViewModel?.also {

@@ -45,8 +45,7 @@ class CarPoolingActivity : BaseActivity<ActivityCarPoolingBinding, HomeViewModel
     override fun getLayoutId(): Int = R.layout.activity_car_pooling
 
     override fun initData() {
-        val type = intent.getIntExtra("result_type", 0)
-        // The same extra is passed to every fragment and decides whether the banner is shown. It
+        // This extra is passed to every fragment and decides whether the banner is shown. It
         // defaults to 0 when the caller omits it.
         isQueryMy = intent.getIntExtra("result_type", 0)
         initOtherViewModel()

@@ -46,7 +46,6 @@ class DemandActivity : BaseActivity<ActivityDemandBinding, HomeViewModel>() {
     }
 
     override fun initData() {
-        intent.getIntExtra("result_type", 0)
         isQueryMy = intent.getIntExtra("result_type", 0)
 
         // This must run before the observers below. While either field is null, its ?.run block is

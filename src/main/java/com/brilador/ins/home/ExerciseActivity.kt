@@ -44,7 +44,6 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() 
 
 
     override fun initData() {
-        intent.getIntExtra("result_type", 0)
         // A missing extra defaults to 0 and is sent unchanged as isQueryMy on every list request.
         isQueryMy = intent.getIntExtra("result_type", 0)
 

@@ -56,7 +56,6 @@ class WorkActivity : BaseActivity<ActivityWorkBinding, HomeViewModel>() {
 
 
     override fun initData() {
-        intent.getIntExtra("result_type", 0)
         isQueryMy = intent.getIntExtra("result_type", 0)
 
 
