@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.LoadingInfo
-import com.brilador.ins.network.Result
 import com.brilador.ins.network.UpdatePushParams
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -24,7 +23,6 @@ class UpdatePushLoader(private val viewModel: SystemViewModel, private val isRef
                     viewModel.againLogin.postValue(true)
                 } else {
                     if (model.code == 200) {
-                        val data = model.result as Result?
                         viewModel.isPushData.postValue(true)
                     } else {
                         viewModel.message.postValue(model.msg.toString())

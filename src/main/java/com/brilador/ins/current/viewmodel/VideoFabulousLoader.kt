@@ -3,7 +3,6 @@ package com.brilador.ins.current.viewmodel
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.LoadingInfo
-import com.brilador.ins.network.Result
 import com.brilador.ins.network.VideoFabulousParams
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.tryCoroutinesBlock
@@ -21,7 +20,6 @@ class VideoFabulousLoader(private val viewModel: SystemViewModel, private val is
                     viewModel.againLogin.postValue(true)
                 } else {
                     if (model.code == 200) {
-                        val data = model.result as Result?
                         viewModel.myCancelVideo.postValue(true)
                     } else {
                         viewModel.message.postValue(model.msg.toString())

@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.LoadingInfo
-import com.brilador.ins.network.Result
 import com.brilador.ins.network.SubFeedBackParams
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -43,7 +42,6 @@ internal class SubFeedBackRequest(
                 baseModel.code.isLoginFail() -> viewModel.againLogin.postValue(true)
                 baseModel.code != 200 -> viewModel.message.postValue(baseModel.msg.toString())
                 else -> {
-                    baseModel.result as Result?
                     viewModel.myIsFeedBack.postValue(true)
                 }
             }

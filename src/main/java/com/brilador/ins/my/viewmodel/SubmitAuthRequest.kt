@@ -3,7 +3,6 @@ package com.brilador.ins.my.viewmodel
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.network.LoadingInfo
-import com.brilador.ins.network.Result
 import com.brilador.ins.network.SubmitAuthParams
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -30,7 +29,6 @@ internal class SubmitAuthRequest(
                 baseModel.code.isLoginFail() -> viewModel.againLogin.postValue(true)
                 baseModel.code != 200 -> viewModel.message.postValue(baseModel.msg.toString())
                 else -> {
-                    baseModel.result as Result?
                     viewModel.isVerifiedSucc.postValue(true)
                 }
             }

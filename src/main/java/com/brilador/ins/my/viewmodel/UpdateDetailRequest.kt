@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.MyDetailInfo
-import com.brilador.ins.network.Result
 import com.brilador.ins.network.UpdateDetailParams
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -70,7 +69,6 @@ internal class UpdateDetailRequest(
                 baseModel.code.isLoginFail() -> viewModel.againLogin.postValue(true)
                 baseModel.code != 200 -> viewModel.message.postValue(baseModel.msg.toString())
                 else -> {
-                    baseModel.result as Result?
                     viewModel.myUpdateMyDetail.postValue(true)
                 }
             }

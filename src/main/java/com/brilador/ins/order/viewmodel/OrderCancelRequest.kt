@@ -5,7 +5,6 @@ import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.OrderCancelParams
-import com.brilador.ins.network.Result
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
@@ -28,7 +27,6 @@ class OrderCancelRequest( private val viewModel: OrderViewModel,
             } else if (model.code != 200) {
                 viewModel.message.postValue("${model.msg}")
             } else {
-                val result = model.result as Result?
                 viewModel.isOrderCancel.postValue(true)
             }
         }, {

@@ -5,7 +5,6 @@ import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.OrderConfirmParams
-import com.brilador.ins.network.Result
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
@@ -31,7 +30,6 @@ class OrderConfirmRequest(
             } else if (model.code != 200) {
                 viewModel.message.postValue("${model.msg}")
             } else {
-                val result = model.result as Result?
                 viewModel.isOrderConfirm.postValue(true)
             }
         }, {
