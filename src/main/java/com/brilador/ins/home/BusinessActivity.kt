@@ -117,7 +117,7 @@ class BusinessActivity : BaseActivity<ActivityBusinessBinding, HomeViewModel>() 
             banner.addBannerLifecycleObserver(this@BusinessActivity).setAdapter(bannerAdapter)
                 .setIndicator(CircleIndicator(this@BusinessActivity)).setBannerRound2(28f)
             // A result_type of 1 hides the banner and the tab strip, leaving only the pager.
-            if (isQueryMy == 1) {
+            if (isQueryMy == MyContants.IS_QUERYMY) {
                 banner.visibility = View.GONE
                 llTab.visibility = View.GONE
             }
