@@ -3,7 +3,6 @@ package com.brilador.ins.circle.viewmodel
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
-import com.brilador.ins.network.CommentInfo
 import com.brilador.ins.network.GetCommentListParams
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.PageInfo
@@ -31,9 +30,7 @@ internal class CommentListLoader(
                 // branches.
                 isLoginFail(model.code) -> viewModel.againLogin.postValue(true)
                 model.code == 200 -> {
-                    // Null passes through; a non-null result of another type throws inside the
-                    // block.
-                    val result = model.result as CommentInfo?
+                    val result = model.result
                     viewModel.commentData.postValue(result)
                 }
 

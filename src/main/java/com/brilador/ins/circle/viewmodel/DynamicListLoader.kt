@@ -3,7 +3,6 @@ package com.brilador.ins.circle.viewmodel
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
-import com.brilador.ins.network.DynamicInfo
 import com.brilador.ins.network.GetDynamicListParams
 import com.brilador.ins.network.PageInfo
 import com.brilador.ins.network.apis
@@ -35,7 +34,7 @@ internal class DynamicListLoader(
                 model.code == 200 -> {
                     // A null result posts null to dynamicData, the same value the second block
                     // posts.
-                    val result = model.result as DynamicInfo?
+                    val result = model.result
                     viewModel.dynamicData.postValue(result)
                 }
 

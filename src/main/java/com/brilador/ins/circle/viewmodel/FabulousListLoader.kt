@@ -22,10 +22,7 @@ internal class FabulousListLoader(
             when {
                 isLoginFail(model.code) -> viewModel.againLogin.postValue(true)
                 model.code == 200 -> {
-                    // The cast checks only that the result is a List; its elements are never
-                    // checked here.
-                    @Suppress("UNCHECKED_CAST")
-                    val result = model.result as List<Nothing>?
+                    val result = model.result
                     viewModel.fabulousListData.postValue(result)
                 }
 

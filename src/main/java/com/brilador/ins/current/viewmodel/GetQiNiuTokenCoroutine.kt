@@ -5,7 +5,6 @@ import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.sharedPreferences
 import com.brilador.ins.network.apis
 import com.brilador.ins.network.LoadingInfo
-import com.brilador.ins.network.QiNiuInfo
 import com.brilador.ins.utils.tryCoroutinesBlock
 
 /**
@@ -34,7 +33,7 @@ class GetQiNiuTokenCoroutine(private val viewModel: SystemViewModel, private val
             val result = model.result
             val edit = sharedPreferences().edit()
             // A missing result or missing data saves an empty string, replacing any earlier token.
-            val data=(result as QiNiuInfo?)?.data?:""
+            val data=result?.data?:""
             edit.putString("qiniu_token", data)
             edit.apply()
 

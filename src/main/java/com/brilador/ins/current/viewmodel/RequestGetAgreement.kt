@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.network.GetAgreementParams
 import com.brilador.ins.network.LoadingInfo
-import com.brilador.ins.network.UniversalHtmlInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
@@ -25,7 +24,7 @@ fun SystemViewModel.requestGetAgreement(isRefresh: Boolean,code:Int?) {
                 // A non-200 reply only posts the message and leaves universalData unchanged; null
                 // is posted only when the call throws.
                 model.code != 200 -> message.postValue(model.msg.toString())
-                else -> universalData.postValue(model.result as UniversalHtmlInfo?)
+                else -> universalData.postValue(model.result)
             }
         }, { universalData.postValue(null) })
         isLoading.postValue(LoadingInfo(false, isRefresh))

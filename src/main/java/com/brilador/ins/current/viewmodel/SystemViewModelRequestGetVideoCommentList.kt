@@ -3,7 +3,6 @@ package com.brilador.ins.current.viewmodel
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.userInfo
-import com.brilador.ins.network.CommentInfo
 import com.brilador.ins.network.GetVideoCommentListParams
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.PageInfo
@@ -23,9 +22,7 @@ internal suspend fun SystemViewModel.requestGetVideoCommentList(
                     // The branches are checked in order, so a login-failure code asks for a new
                     // login even if it would otherwise match.
                     isLoginFail(code) -> againLogin.postValue(true)
-                    // The cast to a nullable type lets a missing result post null instead of
-                    // throwing.
-                    code == 200 -> videoCommentData.postValue(result as CommentInfo?)
+                    code == 200 -> videoCommentData.postValue(result)
                     else -> message.postValue(msg.toString())
                 }
             }

@@ -8,7 +8,6 @@ import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.db.util.CityDaoUtils
 import com.brilador.ins.network.GetVideoListParams
 import com.brilador.ins.network.PageInfo
-import com.brilador.ins.network.VideoSelectedInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
@@ -28,7 +27,7 @@ internal suspend fun SystemViewModel.requestGetVideoList(queryType: Int, page: I
                 when {
                     // The login-failure check comes first and wins over the other branches.
                     isLoginFail(code) -> againLogin.postValue(true)
-                    code == 200 -> videoData.postValue(result as VideoSelectedInfo?)
+                    code == 200 -> videoData.postValue(result)
                     else -> message.postValue(msg.toString())
                 }
             }

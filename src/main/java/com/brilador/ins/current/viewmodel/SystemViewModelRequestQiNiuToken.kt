@@ -1,7 +1,6 @@
 package com.brilador.ins.current.viewmodel
 
 import com.brilador.ins.constants.isLoginFail
-import com.brilador.ins.network.QiNiuInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.tryCoroutinesBlock
 
@@ -11,7 +10,7 @@ internal suspend fun SystemViewModel.requestQiNiuToken() {
             when {
                 // The login-failure check is tested before code 200, so it takes priority.
                 isLoginFail(code) -> againLogin.postValue(true)
-                code == 200 -> qnTokenData.postValue(result as QiNiuInfo?)
+                code == 200 -> qnTokenData.postValue(result)
                 else -> message.postValue(msg.toString())
             }
         }

@@ -3,7 +3,6 @@ package com.brilador.ins.home.viewmdel
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
-import com.brilador.ins.network.BlindDateDetailInfo
 import com.brilador.ins.network.GetBlindDetailParams
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -20,8 +19,8 @@ internal class BlindDetailRequest(private val viewModel: HomeViewModel, private 
         } else if (model.code != 200) {
             viewModel.message.postValue("${model.msg}")
         } else {
-            // A null result is posted as null; a result of another type throws ClassCastException.
-            viewModel.blindDetailData.postValue(model.result as BlindDateDetailInfo?)
+            // A null result is posted as null.
+            viewModel.blindDetailData.postValue(model.result)
         }
     }
 }

@@ -8,12 +8,9 @@ import com.brilador.ins.constants.locaInfo
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.constants.userInfo
 import com.brilador.ins.db.util.CityDaoUtils
-import com.brilador.ins.network.BlindDateInfo
 import com.brilador.ins.network.GetBlindListParams
 import com.brilador.ins.network.GetHisPageParams
 import com.brilador.ins.network.GetHomePageParams
-import com.brilador.ins.network.HisPageInfo
-import com.brilador.ins.network.HomePageInfo
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.PageInfo
 import com.brilador.ins.network.apis
@@ -38,8 +35,8 @@ fun hisPageRequest(viewModel: HomeViewModel, destUserId: Int) = with(viewModel) 
                 message.postValue(model.msg.toString())
                 return@tryCoroutinesBlock
             }
-            // A null result posts null. A result of another type throws here instead of posting.
-            hisPageData.postValue(model.result as HisPageInfo?)
+            // A null result posts null.
+            hisPageData.postValue(model.result)
         }, {
             // Observers get null on failure, the same as an empty result.
             hisPageData.postValue(null)
@@ -70,7 +67,7 @@ fun homeBannerRequest(viewModel: HomeViewModel, isRefresh: Boolean) = with(viewM
                 message.postValue(model.msg.toString())
                 return@tryCoroutinesBlock
             }
-            bannerList.postValue((model.result as BlindDateInfo?)?.list)
+            bannerList.postValue(model.result?.list)
         }, {
             bannerList.postValue(null)
         })
@@ -99,7 +96,7 @@ fun homePageRequest(viewModel: HomeViewModel, isRefresh: Boolean) = with(viewMod
                 message.postValue(model.msg.toString())
                 return@tryCoroutinesBlock
             }
-            homePage.postValue(model.result as HomePageInfo?)
+            homePage.postValue(model.result)
         }, {
             homePage.postValue(null)
         })

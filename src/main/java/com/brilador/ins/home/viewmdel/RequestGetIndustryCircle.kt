@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.GetIndustryCircleParams
-import com.brilador.ins.network.IndustryCircleInfo
 import com.brilador.ins.network.PageInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -64,7 +63,7 @@ fun industryCircleRequest(viewModel: HomeViewModel,
                 return@tryCoroutinesBlock
             }
             //获取数据
-            val data = responseData.result as IndustryCircleInfo?
+            val data = responseData.result
             //更新数据
             industryCircleData.postValue(data)
         }, {

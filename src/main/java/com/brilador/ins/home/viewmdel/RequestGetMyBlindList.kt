@@ -3,7 +3,6 @@ package com.brilador.ins.home.viewmdel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
-import com.brilador.ins.network.BlindDateInfo
 import com.brilador.ins.network.GetBlindListParams
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -30,7 +29,7 @@ fun myBlindListRequest(viewModel: HomeViewModel, params: GetBlindListParams) = w
             }
 
             //获取数据
-            val data = responseData.result as BlindDateInfo?
+            val data = responseData.result
             //更新数据
             blindData.postValue(data)
         }, {

@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.GetMyMsgParams
-import com.brilador.ins.network.MyMassageInfo
 import com.brilador.ins.network.PageInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -38,7 +37,7 @@ fun myMsgRequest(viewModel: HomeViewModel,
                 return@tryCoroutinesBlock
             }
             //获取数据
-            val data = responseData.result as MyMassageInfo?
+            val data = responseData.result
             //更新数据
             myMassageData.postValue(data)
         }, {

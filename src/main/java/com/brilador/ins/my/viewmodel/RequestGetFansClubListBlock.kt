@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.GetFansClubListParams
-import com.brilador.ins.network.MyFansClubInfo
 import com.brilador.ins.network.PageInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -21,9 +20,8 @@ suspend fun MyViewModel.requestGetFansClubListBlock(type: Int, page: Int) {
     } else if (model.code != 200) {
         message.postValue(model.msg.toString())
     } else {
-        // The cast is nullable, so a missing result posts null; a result of another type throws
-        // ClassCastException.
-        val result = model.result as MyFansClubInfo?
+        // A missing result posts null.
+        val result = model.result
         myFansClub.postValue(result)
     }
 }

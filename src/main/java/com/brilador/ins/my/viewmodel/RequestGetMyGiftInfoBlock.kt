@@ -3,7 +3,6 @@ package com.brilador.ins.my.viewmodel
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.GetMyGiftInfoParams
-import com.brilador.ins.network.MyGiftInfo
 import com.brilador.ins.network.apis
 
 suspend fun MyViewModel.requestGetMyGiftInfoBlock() {
@@ -16,9 +15,8 @@ suspend fun MyViewModel.requestGetMyGiftInfoBlock() {
     } else if (model.code != 200) {
         message.postValue(model.msg.toString())
     } else {
-        // The cast is nullable, so a null result posts null; a non-MyGiftInfo result throws
-        // ClassCastException.
-        val result = model.result as MyGiftInfo?
+        // A null result posts null.
+        val result = model.result
         myGiftInfoData.postValue(result)
     }
 }

@@ -5,7 +5,6 @@ import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.GetOrderDetailParams
-import com.brilador.ins.network.OrderDetailInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 import com.brilador.ins.utils.tryCoroutinesBlock
@@ -30,7 +29,7 @@ class GetOrderDetailRequest(
             } else if (model.code != 200) {
                 viewModel.message.postValue("${model.msg}")
             } else {
-                val result = model.result as OrderDetailInfo?
+                val result = model.result
                 viewModel.orderDetailData.postValue(result)
             }
         }, {

@@ -3,7 +3,6 @@ package com.brilador.ins.order.viewmodel
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.network.GetGoodsDetailParams
-import com.brilador.ins.network.GoodsDetailInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
 
@@ -19,8 +18,8 @@ suspend fun OrderViewModel.fetchGoodsDetail(goodsId: Int) {
     if (model.code.isLoginFail()) {
         againLogin.postValue(true)
     } else if (model.code == 200) {
-        // The nullable cast lets a null result post null instead of throwing.
-        val goodsDetailInfo = model.result as GoodsDetailInfo?
+        // A null result posts null.
+        val goodsDetailInfo = model.result
         this.goodsDetailInfo.postValue(goodsDetailInfo)
     } else {
         message.postValue(model.msg.toString())

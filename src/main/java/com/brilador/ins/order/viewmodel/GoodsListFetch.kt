@@ -3,7 +3,6 @@ package com.brilador.ins.order.viewmodel
 import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.network.GetGoodsListParams
-import com.brilador.ins.network.GoodsInfo
 import com.brilador.ins.network.PageInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -25,8 +24,8 @@ suspend fun OrderViewModel.fetchGoodsList(
     if (model.code.isLoginFail()) {
         againLogin.postValue(true)
     } else if (model.code == 200) {
-        // A null result is posted as null instead of throwing.
-        val goodsInfo = model.result as GoodsInfo?
+        // A null result is posted as null.
+        val goodsInfo = model.result
         goodsListInfo.postValue(goodsInfo)
     } else {
         // A null msg becomes the text "null" through toString.

@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.brilador.ins.constants.isLoginFail
 import com.brilador.ins.constants.loginInfo
 import com.brilador.ins.network.GetMyOrderListParams
-import com.brilador.ins.network.OrderInfo
 import com.brilador.ins.network.PageInfo
 import com.brilador.ins.network.apis
 import com.brilador.ins.utils.logd
@@ -20,8 +19,8 @@ suspend fun OrderViewModel.fetchMyOrderList(status: Int, page: Int) {
     if (model.code.isLoginFail()) {
         againLogin.postValue(true)
     } else if (model.code == 200) {
-        // A null result is posted as null instead of throwing.
-        val orderInfo = model.result as OrderInfo?
+        // A null result is posted as null.
+        val orderInfo = model.result
         orderData.postValue(orderInfo)
     } else {
         // A null msg becomes the text "null" through toString.

@@ -154,9 +154,7 @@ class OrderViewModel : ViewModel() {
                 } else if (model.code != 200) {
                     message.postValue("${model.msg}")
                 } else {
-                    // Generic types are erased, so this cast checks only that the result is a List
-                    // (or null), not the type of its elements.
-                    goodsNameData.postValue(model.result as List<GoodsNameInfo>?)
+                    goodsNameData.postValue(model.result)
                 }
             }, {
                 // Like order creation, a failed call posts null rather than keeping the previous

@@ -96,9 +96,7 @@ class RegisterViewModel : ViewModel(){
                     message.postValue("${resultModel.msg}")
                 } else {
 
-                    // Because of type erasure this cast only checks that result is a List or null;
-                    // element types are not checked here.
-                    industryData.postValue(resultModel.result as List<IndustryInfo>?)
+                    industryData.postValue(resultModel.result)
                 }
 
             }, {
