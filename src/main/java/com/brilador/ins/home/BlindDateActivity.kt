@@ -25,14 +25,11 @@ import com.brilador.ins.home.adpater.BlindDateAdapter
 import com.brilador.ins.home.viewmdel.HomeViewModel
 import com.brilador.ins.my.viewmodel.MyViewModel
 import com.brilador.ins.network.AgeInfo
-import com.brilador.ins.network.AuthStatusInfo
-import com.brilador.ins.network.BlindDateInfo
 import com.brilador.ins.network.CityInfo
 import com.brilador.ins.network.DistanceInfo
 import com.brilador.ins.network.EducationInfo
 import com.brilador.ins.network.GetBlindListParams
 import com.brilador.ins.network.HeightInfo
-import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.PageInfo
 import com.brilador.ins.network.SchoolInfo
 import com.brilador.ins.utils.getSchoolPopWindow
@@ -103,21 +100,20 @@ class BlindDateActivity : BaseActivity<ActivityBlindDateBinding, HomeViewModel>(
             requestBlindList()
             // Both this view model and myViewModel drive the same loading indicator.
             isLoading.observe(this@BlindDateActivity, Observer {
-                isShowLoading((it as LoadingInfo).isLoading)
+                isShowLoading(it.isLoading)
             })
             againLogin.observe(this@BlindDateActivity, Observer {
-                if (it as Boolean) {
+                if (it) {
                     startImLoginActivity(this@BlindDateActivity, null)
                 }
             })
             message.observe(this@BlindDateActivity, Observer {
                 if (it != null) {
-                    toast(it as String)
+                    toast(it)
                 }
             })
             blindData.observe(this@BlindDateActivity, Observer {
                 if (it != null) {
-                    it as BlindDateInfo
                     if (it.list != null && it.list.size > 0) {
                         // Page 1 replaces the list and later pages append. An empty page 1 clears
                         // the list and shows the twink1 empty view. An empty later page leaves the
@@ -138,7 +134,7 @@ class BlindDateActivity : BaseActivity<ActivityBlindDateBinding, HomeViewModel>(
             })
             // After a delete, the list reloads from page 1.
             isDelBlind.observe(this@BlindDateActivity, Observer {
-                if (it != null && it as Boolean) {
+                if (it != null && it) {
                     initBlindList()
                 }
             })
@@ -164,7 +160,7 @@ class BlindDateActivity : BaseActivity<ActivityBlindDateBinding, HomeViewModel>(
             requestGetBannerList(3)
             bannerListData.observe(this@BlindDateActivity, Observer {
                 // An empty or null banner list keeps whatever the adapter already shows.
-                if (it != null && (it as MutableList<*>).size > 0) {
+                if (it != null && it.size > 0) {
                     bannerAdapter?.updateData(it)
                 }
             })
@@ -172,11 +168,10 @@ class BlindDateActivity : BaseActivity<ActivityBlindDateBinding, HomeViewModel>(
 
         myViewModel?.run {
             isLoading.observe(this@BlindDateActivity, Observer {
-                isShowLoading((it as LoadingInfo).isLoading)
+                isShowLoading(it.isLoading)
             })
             authStatusData.observe(this@BlindDateActivity, Observer {
                 if (it != null) {
-                    it as AuthStatusInfo
                     // Either personal or enterprise status 2 counts as verified. A complete
                     // profile (isPerfect 1) is also needed, and then the server still decides
                     // through isAllowRelease.

@@ -17,8 +17,6 @@ import com.brilador.ins.databinding.ActivityCarPoolingBinding
 import com.brilador.ins.home.fragment.CarpoolingFragment
 import com.brilador.ins.home.viewmdel.HomeViewModel
 import com.brilador.ins.my.viewmodel.MyViewModel
-import com.brilador.ins.network.AuthStatusInfo
-import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.utils.addOnTabSelected
 import com.brilador.ins.utils.goVerifiedDialog
 import com.brilador.ins.utils.startVerifiedActivity
@@ -68,11 +66,11 @@ class CarPoolingActivity : BaseActivity<ActivityCarPoolingBinding, HomeViewModel
 
         myViewModel?.let {
             it.isLoading.observe(this@CarPoolingActivity, Observer { any ->
-                val loadingInfo = any as LoadingInfo
+                val loadingInfo = any
                 isShowLoading(loadingInfo.isLoading)
             })
             it.authStatusData.observe(this, Observer {
-                val authStatusInfo = it as? AuthStatusInfo
+                val authStatusInfo = it
                 authStatusInfo?.let {
 
                     // A personal or enterprise status of 2 opens the demand screen directly. Any

@@ -17,8 +17,6 @@ import com.brilador.ins.db.bean.CityBean
 import com.brilador.ins.home.adpater.ExerciseAdapter
 import com.brilador.ins.home.viewmdel.HomeViewModel
 import com.brilador.ins.my.viewmodel.MyViewModel
-import com.brilador.ins.network.DemandInfo
-import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.utils.goVerifiedDialog
 import com.brilador.ins.utils.startImLoginActivity
 import com.brilador.ins.utils.startVerifiedActivity
@@ -52,23 +50,23 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() 
         viewModel.run {
             requestExercise()
 
-            isLoading.observe(this@ExerciseActivity) { isShowLoading((it as LoadingInfo).isLoading) }
+            isLoading.observe(this@ExerciseActivity) { isShowLoading(it.isLoading) }
 
             againLogin.observe(this@ExerciseActivity) {
-                if ((it as Boolean)) {
+                if (it) {
                     startImLoginActivity(this@ExerciseActivity, null)
                 }
             }
 
             message.observe(this@ExerciseActivity) {
                 it?.let {
-                    toast(it as String)
+                    toast(it)
                 }
             }
 
             demandData.observe(this@ExerciseActivity) {
                 it?.let {
-                    if ((it as DemandInfo).list != null && it.list.size > 0) {
+                    if (it.list != null && it.list.size > 0) {
                         // The first page replaces the adapter's items and any later page appends
                         // to them, so pageIndex must already hold the page being shown when this
                         // result arrives.
@@ -95,13 +93,13 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() 
             // After a sign-up or a delete reports true, the list reloads from page 1 with the
             // current search text.
             isExercise.observe(this@ExerciseActivity) {
-                if (it != null && it as Boolean) {
+                if (it != null && it) {
                     pageIndex = 1
                     requestExercise()
                 }
             }
             isDemandDel.observe(this@ExerciseActivity) {
-                if (it != null && it as Boolean) {
+                if (it != null && it) {
                     pageIndex = 1
                     requestExercise()
                 }

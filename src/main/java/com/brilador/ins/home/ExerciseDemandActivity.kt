@@ -18,11 +18,9 @@ import com.brilador.ins.current.viewmodel.SystemViewModel
 import com.brilador.ins.databinding.ActivityExerciseDemandBinding
 import com.brilador.ins.home.viewmdel.HomeViewModel
 import com.brilador.ins.network.GiftInfo
-import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.LocationInfo
 import com.brilador.ins.network.OrderResult
 import com.brilador.ins.network.PickerInfo
-import com.brilador.ins.network.QiNiuInfo
 import com.brilador.ins.network.RatesConfigItem
 import com.brilador.ins.network.SubPayResult
 import com.brilador.ins.utils.PhotoUtils
@@ -70,18 +68,18 @@ class ExerciseDemandActivity : BaseActivity<ActivityExerciseDemandBinding, HomeV
         // 5 is the same value passed as the first argument of requestDemandRelease.
         model.requestGetRatesConfList(5)
         model.isLoading.observe(this, Observer {
-            val info=it as LoadingInfo
+            val info=it
             isShowLoading(info.isLoading)
         })
         model.againLogin.observe(this, Observer {
-            val str=it as Boolean
+            val str=it
             if (str){
                 startImLoginActivity(this, null)
             }
         })
         model.message.observe(this, Observer {
-            val str=it as String?
-            str?.let { it1 -> toast(str.toString()) }
+            val str=it
+            str?.let { it1 -> toast(str) }
         })
         model.ratesConfigData.observe(this, Observer {
             val list=it as List<RatesConfigItem>?
@@ -108,7 +106,7 @@ class ExerciseDemandActivity : BaseActivity<ActivityExerciseDemandBinding, HomeV
             }
         })
         sysViewModel?.myIsQNToken?.observe(this, Observer {
-            val key= it as QiNiuInfo?
+            val key= it
             key?.let {
                 val url = System.getProperty("hometown.server", "http://img.photo-host.example/") + it.key
                 // Each URL is appended with a trailing "|", so two uploads give "a|b|". The delete

@@ -9,7 +9,6 @@ import com.brilador.ins.databinding.LayoutRecyclerBinding
 import com.brilador.ins.home.adpater.DemandAdapter
 import com.brilador.ins.home.viewmdel.HomeViewModel
 import com.brilador.ins.network.DemandItem
-import com.brilador.ins.network.LoadingInfo
 
 class SearchDemandFragment : BaseFragment<LayoutRecyclerBinding, HomeViewModel>() {
 
@@ -31,7 +30,7 @@ class SearchDemandFragment : BaseFragment<LayoutRecyclerBinding, HomeViewModel>(
         with(viewModel) {
             // These observers follow this fragment's lifecycle, not the hosting activity's.
             isLoading.observe(this@SearchDemandFragment as LifecycleOwner, Observer {
-                isShowLoading((it as LoadingInfo).isLoading)
+                isShowLoading(it.isLoading)
             })
 
             message.observe(this@SearchDemandFragment as LifecycleOwner, Observer {

@@ -10,7 +10,6 @@ import com.brilador.ins.databinding.LayoutRecyclerBinding
 import com.brilador.ins.home.adpater.ExerciseAdapter
 import com.brilador.ins.home.viewmdel.HomeViewModel
 import com.brilador.ins.network.DemandItem
-import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.utils.startImLoginActivity
 
 class SearchExerciseFragment : BaseFragment<LayoutRecyclerBinding, HomeViewModel>() {
@@ -34,12 +33,12 @@ class SearchExerciseFragment : BaseFragment<LayoutRecyclerBinding, HomeViewModel
         with(viewModel) {
             // These observers follow this fragment's lifecycle.
             isLoading.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
-                isShowLoading((it as LoadingInfo).isLoading)
+                isShowLoading(it.isLoading)
             })
 
             againLogin.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
                 // Only a true value opens the login screen.
-                if (it as Boolean) {
+                if (it) {
                     startImLoginActivity(requireContext(), null)
                 }
             })

@@ -12,7 +12,6 @@ import com.brilador.ins.current.viewmodel.SystemViewModel
 import com.brilador.ins.databinding.ActivitySettingBinding
 import com.brilador.ins.login.LoginActivity
 import com.brilador.ins.my.viewmodel.MyViewModel
-import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.utils.callPhone
 import com.brilador.ins.utils.clearAllCache
 import com.brilador.ins.utils.finishAll
@@ -42,14 +41,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding,MyViewModel>(){
         // and the push and agreement observers are never registered.
         initOtherViewModel()
 
-        // A value that is not a LoadingInfo makes this cast throw.
         viewModel.isLoading.observe(this, { loadingInfo ->
-            loadingInfo as LoadingInfo
             isShowLoading(loadingInfo.isLoading)
         })
 
         viewModel.againLogin.observe(this, { bol ->
-            bol as Boolean
             if(bol){ startImLoginActivity(this, null) }
         })
 

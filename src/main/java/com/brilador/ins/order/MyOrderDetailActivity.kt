@@ -9,7 +9,6 @@ import com.brilador.ins.constants.getPayType
 import com.brilador.ins.databinding.ActivityMyOrderDetailBinding
 import com.brilador.ins.db.util.CityDaoUtils
 import com.brilador.ins.network.ExpressModelInfo
-import com.brilador.ins.network.LoadingInfo
 import com.brilador.ins.network.OrderItem
 import com.brilador.ins.network.OrderReceiveInfo
 import com.brilador.ins.order.viewmodel.OrderViewModel
@@ -39,7 +38,7 @@ class MyOrderDetailActivity : BaseActivity<ActivityMyOrderDetailBinding, OrderVi
             requestGetOrderDetail(info.orderNo)
 
             isLoading.observe(this@MyOrderDetailActivity, {
-                val loadingInfo = it as LoadingInfo
+                val loadingInfo = it
                 isShowLoading(loadingInfo.isLoading)
             })
 
