@@ -1,6 +1,5 @@
 package com.brilador.ins
 
-import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.animation.AlphaAnimation
@@ -143,7 +142,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SystemViewModel>() {
                     // Each first-launch route ends in LoginActivity, whether permissions were
                     // already granted or come back from this request.
                     ActivityCompat.requestPermissions(
-                        (this as Activity?)!!,
+                        this,
                         PERMISSION_LIST,
                         PERMISSION_REQUEST_CODE
                     )

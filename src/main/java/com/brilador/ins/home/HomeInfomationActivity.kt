@@ -1,6 +1,5 @@
 package com.brilador.ins.home
 
-import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -83,7 +82,7 @@ class HomeInfomationActivity : BaseActivity<ActivityHomeInfomationBinding, HomeV
             }
         }
 
-        addOnTabSelected(this as Context, binding.tab, {
+        addOnTabSelected(this, binding.tab, {
             // Only the fragment under the current tab is re-requested with the stored ids.
             fragment = fragments[binding.vp.currentItem] as InfomationFragment
             if (fragment != null) {

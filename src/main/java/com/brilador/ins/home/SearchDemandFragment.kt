@@ -1,6 +1,5 @@
 package com.brilador.ins.home
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilador.ins.R
@@ -29,17 +28,17 @@ class SearchDemandFragment : BaseFragment<LayoutRecyclerBinding, HomeViewModel>(
 
         with(viewModel) {
             // These observers follow this fragment's lifecycle, not the hosting activity's.
-            isLoading.observe(this@SearchDemandFragment as LifecycleOwner, Observer {
+            isLoading.observe(this@SearchDemandFragment, Observer {
                 isShowLoading(it.isLoading)
             })
 
-            message.observe(this@SearchDemandFragment as LifecycleOwner, Observer {
+            message.observe(this@SearchDemandFragment, Observer {
                 it?.let { toast(it) }
             })
 
             // After a delete is reported, the current list is shown again. Null or false values
             // are ignored.
-            isDemandDel.observe(this@SearchDemandFragment as LifecycleOwner, Observer {
+            isDemandDel.observe(this@SearchDemandFragment, Observer {
                 if (it == true) {
                     requestDemand()
                 }

@@ -1,7 +1,6 @@
 package com.brilador.ins.home
 
 import android.content.Intent
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilador.ins.R
@@ -32,27 +31,27 @@ class SearchExerciseFragment : BaseFragment<LayoutRecyclerBinding, HomeViewModel
 
         with(viewModel) {
             // These observers follow this fragment's lifecycle.
-            isLoading.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
+            isLoading.observe(this@SearchExerciseFragment, Observer {
                 isShowLoading(it.isLoading)
             })
 
-            againLogin.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
+            againLogin.observe(this@SearchExerciseFragment, Observer {
                 // Only a true value opens the login screen.
                 if (it) {
                     startImLoginActivity(requireContext(), null)
                 }
             })
 
-            message.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
+            message.observe(this@SearchExerciseFragment, Observer {
                 it?.let { toast(it) }
             })
 
-            isExercise.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
+            isExercise.observe(this@SearchExerciseFragment, Observer {
             })
 
             // After a delete is reported, the current list is shown again. Null or false values
             // are ignored.
-            isDemandDel.observe(this@SearchExerciseFragment as LifecycleOwner, Observer {
+            isDemandDel.observe(this@SearchExerciseFragment, Observer {
                 if (it == true) {
                     requestExercise()
                 }

@@ -2,7 +2,6 @@ package com.brilador.ins.home.fragment
 
 import android.content.Intent
 import android.text.TextUtils
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.brilador.ins.R
@@ -115,7 +114,7 @@ class CircleFragment : BaseFragment<FragmentCircleBinding, HomeViewModel>() {
         var rightPopWindow = requireContext().getRightPopWindow()
 
         // The popup is anchored to the tab bar and does nothing extra when it is dismissed.
-        setPopWindow(binding.tab as View, rightPopWindow.root) {}
+        setPopWindow(binding.tab, rightPopWindow.root) {}
         rightPopWindow.llShoot.setOnClickListener {
             PhotoSelectDialog(requireContext(),
                 photo_title = resources.getString(R.string.photo_title),
