@@ -8,7 +8,6 @@ import com.brilador.ins.circle.CircleDetailActivity
 import com.brilador.ins.databinding.ActivityContactBlacklistBinding
 import com.brilador.ins.friend.viewmodel.FriendViewModel
 import com.brilador.ins.network.TextInfo
-import java.io.Serializable
 
 //通讯录模块的黑名单页面
 class BlackListActivity : BaseActivity<ActivityContactBlacklistBinding, FriendViewModel>() {
@@ -52,7 +51,7 @@ class BlackListActivity : BaseActivity<ActivityContactBlacklistBinding, FriendVi
                     startActivity(
                         Intent(this@BlackListActivity, CircleDetailActivity::class.java)
                             .putExtra("user_id", bean!!.id)
-                            .putExtra("text_info", TextInfo() as Serializable)
+                            .putExtra("text_info", TextInfo())
                             .putExtra("activityType", "CircleItemFragment")
                     )
                 }

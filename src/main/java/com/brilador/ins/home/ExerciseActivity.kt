@@ -23,7 +23,6 @@ import com.brilador.ins.utils.startVerifiedActivity
 import com.brilador.ins.widget.dialog.AutoDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import java.io.Serializable
 
 class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() {
 
@@ -186,7 +185,7 @@ class ExerciseActivity : BaseActivity<ActivityExerciseBinding, HomeViewModel>() 
                 viewModel.requestDemandBrowse(it.id)
                 startActivity(
                     Intent(this@ExerciseActivity, ExerciseDetailActivity::class.java)
-                        .putExtra("demand_info", (it as Serializable))
+                        .putExtra("demand_info", it)
                 )
             })
 

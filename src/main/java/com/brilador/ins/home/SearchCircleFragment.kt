@@ -9,7 +9,6 @@ import com.brilador.ins.current.adapter.DynamicAdapter
 import com.brilador.ins.databinding.LayoutRecyclerBinding
 import com.brilador.ins.home.viewmdel.HomeViewModel
 import com.brilador.ins.network.DynamicItem
-import java.io.Serializable
 
 /*
  * 搜索动态页面
@@ -37,11 +36,9 @@ class SearchCircleFragment : BaseFragment<LayoutRecyclerBinding, HomeViewModel>(
         adapter = DynamicAdapter(requireContext(), "SearchVideoFragment", {
         }, {
         }, {
-            // The clicked item is cast to Serializable for the extra, and an item that is not
-            // Serializable throws ClassCastException.
             startActivity(
                 Intent(requireContext(), CircleDetailActivity::class.java)
-                    .putExtra("dynamicInfo", it as Serializable)
+                    .putExtra("dynamicInfo", it)
                     .putExtra("activityType", "DynamicFragment")
             )
         })

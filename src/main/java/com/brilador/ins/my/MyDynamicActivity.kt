@@ -13,7 +13,6 @@ import com.brilador.ins.databinding.LayoutTwinkRecyclerTitlebarBinding
 import com.brilador.ins.utils.startImLoginActivity
 import com.brilador.ins.widget.dialog.AutoDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import java.io.Serializable
 
 /**
  * 我的动态
@@ -124,7 +123,7 @@ class MyDynamicActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, Circl
             }, {
                 startActivity(
                     Intent(this@MyDynamicActivity, CircleDetailActivity::class.java)
-                        .putExtra("dynamicInfo", it as Serializable)
+                        .putExtra("dynamicInfo", it)
                         .putExtra("activityType", "MyDynamicActivity")
                 )
             })

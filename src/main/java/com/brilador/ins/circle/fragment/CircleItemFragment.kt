@@ -27,7 +27,6 @@ import com.brilador.ins.widget.dialog.AutoDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
-import java.io.Serializable
 
 class CircleItemFragment : BaseFragment<FragmentCircleItemBinding, CircleViewModel>() {
 
@@ -217,7 +216,7 @@ class CircleItemFragment : BaseFragment<FragmentCircleItemBinding, CircleViewMod
                 //item点击
                 {
                     // Items with isExt 1 open extUrl in a web view. Others are passed whole to the
-                    // detail screen, and the cast throws if DynamicItem is not Serializable.
+                    // detail screen.
                     if (it.isExt == 1) {
                         startWebViewActivity(requireContext(), it.nickName, it.extUrl)
                     } else {
@@ -225,7 +224,7 @@ class CircleItemFragment : BaseFragment<FragmentCircleItemBinding, CircleViewMod
                             Intent(requireContext(), CircleDetailActivity::class.java)
                                 .putExtra(
                                     "dynamicInfo",
-                                    it as Serializable
+                                    it
                                 )
                                 .putExtra("activityType", "CircleItemFragment")
                         )

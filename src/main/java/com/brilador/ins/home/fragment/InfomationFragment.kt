@@ -15,7 +15,6 @@ import com.brilador.ins.home.HomeInfomationDetailActivity
 import com.brilador.ins.home.adpater.InfomationAdapter
 import com.brilador.ins.home.viewmdel.HomeViewModel
 import com.brilador.ins.utils.startImLoginActivity
-import java.io.Serializable
 
 class InfomationFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewModel>() {
     private var adapter: InfomationAdapter? = null
@@ -106,7 +105,7 @@ class InfomationFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
                 viewModel.requestDemandBrowse(it.id, 2)
                 startActivity(
                     Intent(requireContext(), HomeInfomationDetailActivity::class.java).putExtra(
-                        "consult_info", it as Serializable))
+                        "consult_info", it))
             }
             rv.layoutManager = LinearLayoutManager(requireContext())
             rv.adapter = adapter

@@ -9,7 +9,6 @@ import com.brilador.ins.current.VideoActivity
 import com.brilador.ins.databinding.ItemVideoImageBinding
 import com.brilador.ins.network.VideoInfo
 import com.brilador.ins.utils.loadImage
-import java.io.Serializable
 
 class MyVideoAdapter(context: Context, val editlistener: (VideoInfo) -> Unit, val dellistener: (VideoInfo) -> Unit) : BaseAdapter<VideoInfo, ItemVideoImageBinding>(context) {
 
@@ -27,10 +26,9 @@ class MyVideoAdapter(context: Context, val editlistener: (VideoInfo) -> Unit, va
             dellistener.invoke(info)
         }
         binding.root.setOnClickListener {
-            // The cast throws unless VideoInfo is Serializable. VideoActivity must read the same
-            // "videoInfo" key.
+            // VideoActivity must read the same "videoInfo" key.
             context.startActivity(Intent(context, VideoActivity::class.java)
-                .putExtra("videoInfo", info as Serializable)
+                .putExtra("videoInfo", info)
             )
         }
     }

@@ -8,7 +8,6 @@ import com.brilador.ins.current.VideoActivity
 import com.brilador.ins.databinding.ItemPraiseBinding
 import com.brilador.ins.network.VideoInfo
 import com.brilador.ins.utils.loadRoundImage
-import java.io.Serializable
 
 class PraiseAdapter(context: Context, val listener: (VideoInfo) -> Unit) : BaseAdapter<VideoInfo, ItemPraiseBinding>(context) {
 
@@ -21,7 +20,7 @@ class PraiseAdapter(context: Context, val listener: (VideoInfo) -> Unit) : BaseA
         binding.root.setOnClickListener {
             context.startActivity(
                 Intent(context, VideoActivity::class.java)
-                    .putExtra("videoInfo", info as Serializable)
+                    .putExtra("videoInfo", info)
             )
         }
         binding.llBtn.setOnClickListener {

@@ -10,7 +10,6 @@ import com.brilador.ins.db.util.CityDaoUtils
 import com.brilador.ins.my.ShippingAddressDetailActivity
 import com.brilador.ins.network.ReceiveAddressInfo
 import com.brilador.ins.utils.getPhoneXing
-import java.io.Serializable
 
 class ShippingAddressAdapter(
     context: Context,
@@ -44,7 +43,7 @@ class ShippingAddressAdapter(
                 Intent(
                     context,
                     ShippingAddressDetailActivity::class.java
-                ).putExtra("ReceiveAddressInfo", info as Serializable)
+                ).putExtra("ReceiveAddressInfo", info)
             )
         }
         binding.btnDelete.setOnClickListener {

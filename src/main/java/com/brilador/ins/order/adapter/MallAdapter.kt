@@ -9,7 +9,6 @@ import com.brilador.ins.databinding.ItemMallBinding
 import com.brilador.ins.network.GoodsItem
 import com.brilador.ins.order.MallDetailActivity
 import com.brilador.ins.utils.loadRoundImage
-import java.io.Serializable
 import java.text.MessageFormat
 
 class MallAdapter(context: Context, val listener: (GoodsItem) -> Unit) :
@@ -33,11 +32,10 @@ class MallAdapter(context: Context, val listener: (GoodsItem) -> Unit) :
         binding.tvPrice.text = MessageFormat.format(context.resources.getString(R.string.symbol_current_num), info.originalPrice)
 
         binding.root.run {
-            // Tapping a row opens the detail screen with the item under "order_info". The cast
-            // throws ClassCastException if GoodsItem is not Serializable.
+            // Tapping a row opens the detail screen with the item under "order_info".
             setOnClickListener {
                 context.startActivity(Intent(context, MallDetailActivity::class.java)
-                    .putExtra("order_info", info as Serializable))
+                    .putExtra("order_info", info))
             }
         }
     }

@@ -11,7 +11,6 @@ import com.brilador.ins.network.OrderItem
 import com.brilador.ins.order.MyOrderDetailActivity
 import com.brilador.ins.utils.ResourceUtils
 import com.brilador.ins.utils.loadRoundImage
-import java.io.Serializable
 
 class MyOrderAdapter(context: Context,
                      val leftListener: (OrderItem) -> Unit,
@@ -76,11 +75,10 @@ class MyOrderAdapter(context: Context,
         binding.btnRight.setOnClickListener { rightListener.invoke(info) }
 
         binding.root.run {
-            // Tapping a row opens the order detail with the item under "order_info". The cast
-            // throws if OrderItem is not Serializable.
+            // Tapping a row opens the order detail with the item under "order_info".
             setOnClickListener {
                 context.startActivity(Intent(context, MyOrderDetailActivity::class.java)
-                    .putExtra("order_info", info as Serializable))
+                    .putExtra("order_info", info))
             }
         }
 
