@@ -74,12 +74,12 @@ class FellowNearbyActivity : BaseActivity<ActivityFellowNearbyBinding, FriendVie
             isShowLoading(it.isLoading)
         })
 
-        viewModel.againLogin.observe(this, { it1 ->
-            if (it1) startImLoginActivity(this, null)
+        viewModel.againLogin.observe(this, { isAgain ->
+            if (isAgain) startImLoginActivity(this, null)
         })
 
-        viewModel.message.observe(this, { it1 ->
-            it1?.let { toast(it1) }
+        viewModel.message.observe(this, { msg ->
+            msg?.let { toast(msg) }
         })
 
         viewModel.peopleNearbyData.observe(this, {

@@ -72,7 +72,7 @@ class BlindDateDemandTwoActivity :
                 }
             }
             message.observe(this@BlindDateDemandTwoActivity) {
-                it?.let { it1 -> toast(it1) }
+                it?.let { toast(it) }
             }
 
             isReleaseBlind.observe(this@BlindDateDemandTwoActivity) {

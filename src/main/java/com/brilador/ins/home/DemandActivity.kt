@@ -66,7 +66,7 @@ class DemandActivity : BaseActivity<ActivityDemandBinding, HomeViewModel>() {
 
         myViewModel?.run {
             isLoading.observe(this@DemandActivity) {
-                it.let { it1 -> isShowLoading(it1.isLoading) }
+                it.let { loadingInfo -> isShowLoading(loadingInfo.isLoading) }
             }
             authStatusData.observe(this@DemandActivity) {
                 it?.let { t ->

@@ -97,8 +97,8 @@ class AdvertDemandActivity : BaseActivity<ActivityAdvertDemandBinding, MyViewMod
                 imageStr += "$imagePath|"
                 position++
 
-                GiftInfo(position, imagePath, type = 1).let { it1 ->
-                    list.add(it1)
+                GiftInfo(position, imagePath, type = 1).let { giftInfo ->
+                    list.add(giftInfo)
                     // The list is re-sorted after every add so the grid follows ImageComparator
                     // order. position increments give each upload a distinct id from the add tile,
                     // which uses the starting 0.

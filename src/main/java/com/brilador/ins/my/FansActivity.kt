@@ -40,8 +40,8 @@ class FansActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, MyViewMode
                 }
             }
             myFansClub.observe(this@FansActivity) {
-                it?.let { it1 ->
-                    val fans = it1.fans
+                it?.let { clubInfo ->
+                    val fans = clubInfo.fans
                     if (fans != null && fans.size > 0) {
                         // Page 1 means a fresh load or a refresh, so the list is replaced instead
                         // of added to.

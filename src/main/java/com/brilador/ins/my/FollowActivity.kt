@@ -39,8 +39,8 @@ class FollowActivity : BaseActivity<LayoutTwinkRecyclerTitlebarBinding, MyViewMo
                 }
             }
             myFansClub.observe(this@FollowActivity) {
-                it?.let { it1 ->
-                    val fans = it1.fans
+                it?.let { clubInfo ->
+                    val fans = clubInfo.fans
                     if (fans != null && fans.size > 0) {
                         if (pageIndex == 1) {
                             adapter?.setData(fans)

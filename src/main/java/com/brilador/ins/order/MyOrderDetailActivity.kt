@@ -49,7 +49,7 @@ class MyOrderDetailActivity : BaseActivity<ActivityMyOrderDetailBinding, OrderVi
             })
 
             message.observe(this@MyOrderDetailActivity, {
-                it?.let { it1 -> toast(it1) }
+                it?.let { toast(it) }
             })
 
             orderDetailData.observe(this@MyOrderDetailActivity, { orderInfo ->

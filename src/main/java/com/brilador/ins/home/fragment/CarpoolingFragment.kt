@@ -56,7 +56,7 @@ class CarpoolingFragment : BaseFragment<LayoutTwinkRecyclerBinding, HomeViewMode
                 }
             }
             message.observe(requireActivity()) {
-                it?.let { it1 -> toast(it1) }
+                it?.let { toast(it) }
             }
             demandData.observe(requireActivity()) {
                 it?.let {

@@ -60,13 +60,13 @@ class PanelAdapter(layoutResId: Int) : BaseQuickAdapter<PasswordItem, BaseViewHo
         }
 
         helper.getView<View>(R.id.ll_content).setOnClickListener {
-            val type1 = item.type
-            if (type1 == PasswordItem.TYPE_NUMBER) {
+            val clickedType = item.type
+            if (clickedType == PasswordItem.TYPE_NUMBER) {
                 onInputNumber(item)
-            } else if (type1 == PasswordItem.TYPE_BACKSPACE) {
+            } else if (clickedType == PasswordItem.TYPE_BACKSPACE) {
                 //退格
                 onBackspace()
-            } else if (type1 == PasswordItem.TYPE_CLEAR) {
+            } else if (clickedType == PasswordItem.TYPE_CLEAR) {
                 // 空白键，不响应点击
             } else {
                 onInputNumber(item)
