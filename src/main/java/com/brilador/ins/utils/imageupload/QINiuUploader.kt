@@ -167,8 +167,7 @@ class QINiuUploader(private val mContext:Context) : IUploader {
      */
     fun getUploadParamsMap(type: String): Map<String, String> {
         // Always a new empty map, whatever the type.
-        val params = HashMap<String, String>()
-        return params
+        return HashMap()
     }
 
     private fun getImageName(file: File): String {
