@@ -99,4 +99,21 @@ class ShippingAddressActivityTest {
         idleUntil { name.text.startsWith("公司") }
         assertEquals("公司  13900000002", name.text.toString())
     }
+
+    /** Deleting an address after loading the second page shows page 1 again, not page 2 twice. */
+    @Test
+    fun aDeleteAfterLoadingMoreReloadsTheFirstPage() {
+        signIn("13918000023")
+        runBlocking { repeat(12) { getApis().requestEditReceive(EditReceiveParams(receiveName = "家$it", receivePhone = "13900000001", address = "文一路${it}号")) } }
+        val list = screens.open(ShippingAddressActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(idleUntil { rv.adapter!!.itemCount == 10 })
+        list.binding.twink.startLoadMore()
+        assertTrue(idleUntil { rv.adapter!!.itemCount == 12 })
+
+        rv.row(0).findViewById<View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right_confirm).performClick()
+        idleUntil { rv.adapter!!.itemCount != 12 }
+        assertEquals(10, rv.adapter!!.itemCount)
+    }
 }

@@ -52,4 +52,27 @@ class IndustrySelectActivityTest {
         assertEquals(job, picked!!.sonDetailName)
         assertTrue(screen.isFinishing)
     }
+
+    /** A trade tapped after a job of another trade goes back without that job. */
+    @Test fun anotherTradeTappedAfterAJobGoesBackWithoutTheJob() {
+        signIn("13810106221")
+        var picked: IndustryData? = null
+        LiveEventBus.get("InformationTwoActivity", IndustryData::class.java).observeForever { picked = it }
+        val intent = Intent(RuntimeEnvironment.getApplication(), IndustrySelectActivity::class.java).putExtra("result_type", "InformationTwoActivity")
+        val screen = screens.open(IndustrySelectActivity::class.java, intent)
+        val big = screen.findViewById<RecyclerView>(R.id.rv_big)!!
+        val small = screen.findViewById<RecyclerView>(R.id.rv_small)!!
+        assertTrue(idleUntil { big.adapter!!.itemCount > 1 && small.adapter!!.itemCount > 0 })
+
+        small.row(small.adapter!!.itemCount - 1).performClick()
+        big.row(1).performClick()
+        idleUntil(1) { false }
+        val trade = big.row(1).texts()
+        screen.findViewById<View>(R.id.titlebar)!!.clickableWithText(screen.getString(R.string.confirm)).performClick()
+
+        assertTrue(idleUntil { picked != null })
+        assertEquals(trade, picked!!.mainName)
+        assertEquals("", picked!!.sonDetailName)
+        assertEquals(0, picked!!.sonId)
+    }
 }

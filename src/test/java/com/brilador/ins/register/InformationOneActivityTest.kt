@@ -10,6 +10,7 @@ import com.brilador.ins.clickableWithText
 import com.brilador.ins.idleUntil
 import com.brilador.ins.signIn
 import com.brilador.ins.tap
+import com.brilador.ins.texts
 import com.brilador.ins.utils.method.EducationMethod
 import com.brilador.ins.utils.method.HeightMethod
 import com.brilador.ins.utils.method.SalaryMethod
@@ -87,5 +88,20 @@ class InformationOneActivityTest {
         one.binding.btnNext.performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "请选择家乡地" })
         assertNull(shadowOf(one).nextStartedActivity)
+    }
+
+    /** A birthday reopened and confirmed at once stays the same date. */
+    @Test
+    fun aReopenedBirthdayConfirmedAtOnceStaysTheSame() {
+        val two = screens.open(InformationTwoActivity::class.java)
+        val birthday = two.window.decorView.clickableWithText(two.getString(R.string.information_birthday))
+        birthday.performClick()
+        confirmDialog()
+        two.binding.executePendingBindings()
+        val picked = birthday.texts()
+        birthday.performClick()
+        confirmDialog()
+        two.binding.executePendingBindings()
+        assertEquals(picked, birthday.texts())
     }
 }
