@@ -67,4 +67,15 @@ class CircleFragmentTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right_confirm).performClick()
         assertTrue(idleUntil { own.adapter!!.itemCount == rows - 1 })
     }
+
+    @Test
+    fun aLongPostIsCutToFiveLinesAsTyped() {
+        signIn("13900000343")
+        val text = "第一行 <b>粗</b> & 1<2\n第二行\n第三行\n第四行\n第五行的字多一些\n第六行\n第七行"
+        val author = CircleViewModel().apply { requestDynamicRelease(null, text, 1) }
+        assertTrue(idleUntil { author.isDynamicRelease.value == true })
+        val feed = recommended()
+        assertTrue(idleUntil { feed.findViewHolderForAdapterPosition(1)?.itemView?.text(R.id.tv_content)?.endsWith("...全文") == true })
+        assertTrue(feed.findViewHolderForAdapterPosition(1)!!.itemView.text(R.id.tv_content).startsWith("第一行 <b>粗</b> & 1<2\n第二行\n第三行\n第四行\n第五行"))
+    }
 }
