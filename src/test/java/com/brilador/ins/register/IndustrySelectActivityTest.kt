@@ -30,24 +30,35 @@ class IndustrySelectActivityTest {
         @BeforeClass @JvmStatic fun backend() = TestBackend.start()
     }
 
-    @Test fun thePickedTradeGoesBackToTheScreenThatAsked() {
+    private var picked: IndustryData? = null
+    private lateinit var screen: IndustrySelectActivity
+    private lateinit var big: RecyclerView
+    private lateinit var small: RecyclerView
+
+    /** Opens the picker as InformationTwoActivity does, keeping what it sends back in [picked]. */
+    private fun open() {
         signIn("13810106221")
-        var picked: IndustryData? = null
         LiveEventBus.get("InformationTwoActivity", IndustryData::class.java).observeForever { picked = it }
-        // As InformationTwoActivity opens it.
         val intent = Intent(RuntimeEnvironment.getApplication(), IndustrySelectActivity::class.java).putExtra("result_type", "InformationTwoActivity")
-        val screen = screens.open(IndustrySelectActivity::class.java, intent)
-        val big = screen.findViewById<RecyclerView>(R.id.rv_big)!!
-        val small = screen.findViewById<RecyclerView>(R.id.rv_small)!!
+        screen = screens.open(IndustrySelectActivity::class.java, intent)
+        big = screen.findViewById(R.id.rv_big)!!
+        small = screen.findViewById(R.id.rv_small)!!
         assertTrue(idleUntil { big.adapter!!.itemCount > 1 && small.adapter!!.itemCount > 0 })
+    }
+
+    private fun confirm() {
+        screen.findViewById<View>(R.id.titlebar)!!.clickableWithText(screen.getString(R.string.confirm)).performClick()
+        assertTrue(idleUntil { picked != null })
+    }
+
+    @Test fun thePickedTradeGoesBackToTheScreenThatAsked() {
+        open()
 
         big.row(1).performClick()
         idleUntil(1) { false }
         val trade = big.row(1).texts()
         val job = small.row(small.adapter!!.itemCount - 1).also { it.performClick() }.texts()
-        screen.findViewById<View>(R.id.titlebar)!!.clickableWithText(screen.getString(R.string.confirm)).performClick()
-
-        assertTrue(idleUntil { picked != null })
+        confirm()
         assertEquals(trade, picked!!.mainName)
         assertEquals(job, picked!!.sonDetailName)
         assertTrue(screen.isFinishing)
@@ -55,22 +66,13 @@ class IndustrySelectActivityTest {
 
     /** A trade tapped after a job of another trade goes back without that job. */
     @Test fun anotherTradeTappedAfterAJobGoesBackWithoutTheJob() {
-        signIn("13810106221")
-        var picked: IndustryData? = null
-        LiveEventBus.get("InformationTwoActivity", IndustryData::class.java).observeForever { picked = it }
-        val intent = Intent(RuntimeEnvironment.getApplication(), IndustrySelectActivity::class.java).putExtra("result_type", "InformationTwoActivity")
-        val screen = screens.open(IndustrySelectActivity::class.java, intent)
-        val big = screen.findViewById<RecyclerView>(R.id.rv_big)!!
-        val small = screen.findViewById<RecyclerView>(R.id.rv_small)!!
-        assertTrue(idleUntil { big.adapter!!.itemCount > 1 && small.adapter!!.itemCount > 0 })
+        open()
 
         small.row(small.adapter!!.itemCount - 1).performClick()
         big.row(1).performClick()
         idleUntil(1) { false }
         val trade = big.row(1).texts()
-        screen.findViewById<View>(R.id.titlebar)!!.clickableWithText(screen.getString(R.string.confirm)).performClick()
-
-        assertTrue(idleUntil { picked != null })
+        confirm()
         assertEquals(trade, picked!!.mainName)
         assertEquals("", picked!!.sonDetailName)
         assertEquals(0, picked!!.sonId)

@@ -36,6 +36,16 @@ class UploadVideoActivityTest {
 
     private fun main(tab: Int) = screens.open(MainActivity::class.java, Intent().putExtra("type_title", tab))
 
+    /** [phone] taps the Selected tab's add button and picks shoot, which opens the recorder. */
+    private fun shootFromTheSelectedTab(phone: String): MainActivity {
+        signIn(phone)
+        val main = main(2)
+        val selected = main.supportFragmentManager.fragments.filterIsInstance<SelectedFragment>().single()
+        selected.requireView().clickableWithText(main.getString(R.string.add)).performClick()
+        selected.popupWindow!!.contentView.findViewById<View>(R.id.ll_shoot).performClick()
+        return main
+    }
+
     /** The recorder that [main] opened records and opens the upload screen. */
     private fun record(main: MainActivity): UploadVideoActivity {
         val recorder = screens.next(main, VideoRecordActivity::class.java)
@@ -56,11 +66,7 @@ class UploadVideoActivityTest {
 
     @Test
     fun aVideoShotFromTheSelectedTabIsReleasedAsAShortVideo() {
-        signIn("13900000381")
-        val main = main(2)
-        val selected = main.supportFragmentManager.fragments.filterIsInstance<SelectedFragment>().single()
-        selected.requireView().clickableWithText(main.getString(R.string.add)).performClick()
-        selected.popupWindow!!.contentView.findViewById<View>(R.id.ll_shoot).performClick()
+        val main = shootFromTheSelectedTab("13900000381")
         assertEquals("SelectedFragment", recordAndRelease(main, "家乡的小河").getStringExtra("activityType"))
 
         val vm = SystemViewModel()
@@ -71,11 +77,7 @@ class UploadVideoActivityTest {
 
     @Test
     fun releasingBeforeTheVideoIsUploadedPostsNothing() {
-        signIn("13900000383")
-        val main = main(2)
-        val selected = main.supportFragmentManager.fragments.filterIsInstance<SelectedFragment>().single()
-        selected.requireView().clickableWithText(main.getString(R.string.add)).performClick()
-        selected.popupWindow!!.contentView.findViewById<View>(R.id.ll_shoot).performClick()
+        val main = shootFromTheSelectedTab("13900000383")
         val activity = record(main)
         activity.window.decorView.clickableWithText(activity.getString(R.string.release)).performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "视频正在上传，请稍后再试" })
