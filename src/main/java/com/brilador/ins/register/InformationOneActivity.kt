@@ -90,8 +90,8 @@ class InformationOneActivity : BaseActivity<ActivityInformationOneBinding, Regis
                     if (text.toString() != content) {
                         etNick.setText(content)
                         etNick.setSelection(content.length) //设置光标
-                        isBtn()
                     }
+                    isBtn()
                 }
             })
         }

@@ -90,6 +90,16 @@ class InformationOneActivityTest {
         assertNull(shadowOf(one).nextStartedActivity)
     }
 
+    @Test
+    fun aNicknameTypedAfterTheHometownEnablesNext() {
+        val one = screens.open(InformationOneActivity::class.java)
+        (one.binding.tvHometown.parent as View).performClick()
+        val places = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv)
+        for (place in listOf("北京市", "北京市", "东城区", "东华门街道")) places.tap(place)
+        one.binding.etNick.setText("老乡")
+        assertTrue(one.binding.btnNext.isEnabled)
+    }
+
     /** A birthday reopened and confirmed at once stays the same date. */
     @Test
     fun aReopenedBirthdayConfirmedAtOnceStaysTheSame() {
