@@ -19,8 +19,8 @@ class JoinUsActivity : BaseActivity<ActivityJoinUsBinding, MyViewModel>() {
 
     private var sysViewModel: SystemViewModel? = null
     /**
-     * Stays an empty CityInfo until goCity picks a city; submitCoop sends its codes even if none
-     * was picked.
+     * Stays an empty CityInfo until goCity or the city bus event picks a city; submitCoop sends
+     * its codes even if none was picked.
      */
     private var cityBean = CityInfo()
 
@@ -58,8 +58,8 @@ class JoinUsActivity : BaseActivity<ActivityJoinUsBinding, MyViewModel>() {
             })
         }
         LiveEventBus.get("JoinUsActivity", CityBean::class.java).observe(this, {
-            // Only changes the displayed name; cityBean is not updated, so the submitted codes
-            // come from goCity alone.
+            // The picked city's parent is its province, so both codes are sent on submit.
+            cityBean = CityInfo(provinceCode = it.parentId, cityCode = it.code)
             binding.tvCity.text = it.name
         })
     }

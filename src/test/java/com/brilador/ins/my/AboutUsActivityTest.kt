@@ -3,9 +3,11 @@ package com.brilador.ins.my
 import com.brilador.ins.Screens
 import com.brilador.ins.TestBackend
 import com.brilador.ins.constants.locaInfo
+import com.brilador.ins.db.bean.CityBean
 import com.brilador.ins.network.LocationInfo
 import com.brilador.ins.idleUntil
 import com.brilador.ins.signIn
+import com.jeremyliao.liveeventbus.LiveEventBus
 import stub.backend.BackendStandIn
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -61,11 +63,13 @@ class AboutUsActivityTest {
         activity.binding.etIdea.setText("想做杭州的城市合伙人")
         activity.binding.etName.setText("李四")
         activity.binding.etMobile.setText("13919000010")
+        LiveEventBus.get("JoinUsActivity", CityBean::class.java).post(CityBean(null, "330100", "杭州市", "330000", "H", "2", "120.15", "30.27"))
         activity.binding.submit.performClick()
         assertTrue(idleUntil { activity.isFinishing })
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val sent = BackendStandIn.userByPhone("13919000010")!!.getAsJsonArray("cooperations")[0].asJsonObject
         assertEquals(2, sent["cooperateType"].asInt)
         assertEquals("想做杭州的城市合伙人", sent["content"].asString)
+        assertEquals("330000" to "330100", sent["province"].asString to sent["city"].asString)
     }
 }
