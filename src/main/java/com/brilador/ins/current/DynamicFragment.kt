@@ -1,6 +1,7 @@
 package com.brilador.ins.current
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilador.ins.R
 import com.brilador.ins.base.fragment.BaseFragment
@@ -19,11 +20,12 @@ class DynamicFragment : BaseFragment<LayoutTwinkRecyclerBinding, CircleViewModel
     private var userId = 0
 
     /**
-     * Stores the id on this instance and returns it, so call it before the fragment is shown.
-     * Without it the id stays 0.
+     * Stores the id on this instance and in its arguments, which a restored fragment reads, and
+     * returns it, so call it before the fragment is shown. Without it the id stays 0.
      */
     fun newInstance(id: Int): DynamicFragment {
         this.userId = id
+        (arguments ?: Bundle().also { arguments = it }).putInt("user_id", id)
         return this
     }
 
@@ -32,6 +34,7 @@ class DynamicFragment : BaseFragment<LayoutTwinkRecyclerBinding, CircleViewModel
     override fun initViewModel(): Class<CircleViewModel> = CircleViewModel::class.java
 
     override fun initData() {
+        arguments?.let { userId = it.getInt("user_id", userId) }
         // Must be set before requestDynamic below, which does nothing while refresh is false.
         refresh = true
         val viewModel = this.viewModel

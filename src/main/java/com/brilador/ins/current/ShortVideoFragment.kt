@@ -1,6 +1,7 @@
 package com.brilador.ins.current
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brilador.ins.R
@@ -17,12 +18,14 @@ class ShortVideoFragment : BaseFragment<LayoutTwinkRecyclerBinding, SystemViewMo
 
     fun newInstance(id: Int): ShortVideoFragment {
         this.userId = id
+        (arguments ?: Bundle().also { arguments = it }).putInt("user_id", id)
         return this
     }
 
     override fun getLayoutId(): Int = R.layout.layout_twink_recycler
     override fun initViewModel(): Class<SystemViewModel> = SystemViewModel::class.java
     override fun initData() {
+        arguments?.let { userId = it.getInt("user_id", userId) }
         viewModel.run {
             // The first page is requested before the observers attach. LiveData delivers its
             // latest value to each new observer, so the result still reaches the grid.
