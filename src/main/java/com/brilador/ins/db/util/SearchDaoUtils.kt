@@ -132,7 +132,7 @@ class SearchDaoUtils(context: Context) {
      * @param key
      * @return
      */
-    fun querySearchHistoryById(key: Long): SearchBean = mManager.daoSession!!.load(SearchBean::class.java, key)
+    fun querySearchHistoryById(key: Long): SearchBean = mManager.daoSession!!.load(SearchBean::class.java, key) ?: SearchBean()
 
     /**
      * 根据主键id查询
