@@ -395,15 +395,15 @@ object BigDecimalUtils {
         } else {
             if (!TextUtils.isEmpty(ActiveAmount)) {
                 // A value whose third-to-last character is '.' already has two decimals and is
-                // kept. Anything else is rounded to an integer, so "12.34" stays, "12.3" becomes
-                // "12" and "5.5" becomes "6".
+                // kept. Anything else is rounded to at most two decimals, so "12.34" and "12.3"
+                // stay and "12.346" becomes "12.35". Unparseable text is kept.
                 if (ActiveAmount.length >= 4) {
                     val char_two = ActiveAmount.substring(ActiveAmount.length - 3, ActiveAmount.length - 2)
                     if (char_two != ".") {
-                        ActiveAmount = BigDecimalUtils.FormatNumber(ActiveAmount)
+                        ActiveAmount = ActiveAmount.toDoubleOrNull()?.let { DecimalFormat("0.##").format(it) } ?: ActiveAmount
                     }
                 } else {
-                    ActiveAmount = BigDecimalUtils.FormatNumber(ActiveAmount)
+                    ActiveAmount = ActiveAmount.toDoubleOrNull()?.let { DecimalFormat("0.##").format(it) } ?: ActiveAmount
                 }
             } else {
                 ActiveAmount = "0.00"
