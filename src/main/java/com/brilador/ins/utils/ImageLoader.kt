@@ -139,7 +139,8 @@ class ImageLoader {
         // of 4 MB.
         opt.inPreferredConfig = Bitmap.Config.RGB_565
 
-        return BitmapFactory.decodeFile(imgPath, opt)
+        // A missing or non-image file gives null, thrown as FileNotFoundException, which callers catch.
+        return BitmapFactory.decodeFile(imgPath, opt) ?: throw FileNotFoundException(imgPath)
     }
 
 
